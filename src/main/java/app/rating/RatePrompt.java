@@ -1,5 +1,7 @@
 package app.rating;
 
+import android.content.Context;
+
 import checks.Intrinsics;
 
 import factories.ComposeFactories;
@@ -9,6 +11,7 @@ import support.ClassRefs;
 import flow.MutableStateFlow;
 
 import appinfo.Preferences;
+import reviewimpl.ReviewManagerImpl;
 import analytics.EventDispatcher;
 
 public final class RatePrompt {
@@ -34,5 +37,11 @@ public final class RatePrompt {
         this.optedOut = prefs.provider.getBoolean("rc_opt_out", false);
         // The prompt starts hidden.
         this.visibleState = ComposeFactories.mutableStateOf(Boolean.FALSE);
+    }
+
+    // Asks the review service for a ReviewInfo; ReviewTaskListener launches the flow or the store page.
+    public final void requestReview(Context context) {
+        ReviewManagerImpl manager = new ReviewManagerImpl(context);
+        manager.requestReviewFlow().addOnCompleteListener(new ReviewTaskListener(manager, context, this));
     }
 }

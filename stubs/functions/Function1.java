@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime's function type of arity 1.
+package functions;
+
+public interface Function1 {
+    Object invoke(Object p1);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime's function type of arity 2.
+package functions;
+
+public interface Function2 {
+    Object invoke(Object p1, Object p2);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin runtime's base class of lambdas.
+package support;
+
+public abstract class Lambda {
+    public final int arity;
+
+    public Lambda(int arity) {
+        this.arity = arity;
+    }
+}
