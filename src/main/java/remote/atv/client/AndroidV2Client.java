@@ -3,7 +3,7 @@ package remote.atv.client;
 import com.allrcs.remote_for_midea_ac.core.control.atv.RemoteAppLinkLaunchRequest;
 import com.allrcs.remote_for_midea_ac.core.control.atv.RemoteMessage;
 import com.google.android.gms.internal.measurement.o0_2;
-import com.google.protobuf.h0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class AndroidV2Client extends RemoteClient {
 
     @Override
     public final void launchApp(String link) {
-        h0_2 message = RemoteMessage.newBuilder()
+        GeneratedMessageLite message = RemoteMessage.newBuilder()
                 .setRemoteAppLinkLaunchRequest((RemoteAppLinkLaunchRequest) RemoteAppLinkLaunchRequest.newBuilder()
                 .setAppLink(link).build()).build();
         this.sendMessage((RemoteMessage) message, false);

@@ -13,7 +13,7 @@ import com.allrcs.remote_for_midea_ac.core.model.data.DefinedApps;
 import com.allrcs.remote_for_midea_ac.core.model.data.DeviceApp;
 import com.allrcs.remote_for_midea_ac.core.model.data.DiscoveredDevice;
 import com.google.android.gms.internal.measurement.o0_2;
-import com.google.protobuf.h0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.DataInputStream;
 import java.io.OutputStream;
@@ -85,7 +85,7 @@ public abstract class RemoteClient extends DeviceConnection implements PinEntryL
         if (message != null) {
             if (message.hasRemotePingRequest()) {
                 int val1 = message.getRemotePingRequest().getVal1();
-                h0_2 reply = RemoteMessage.newBuilder()
+                GeneratedMessageLite reply = RemoteMessage.newBuilder()
                         .setRemotePingResponse((RemotePingResponse) RemotePingResponse.newBuilder().setVal1(val1)
                         .build()).build();
                 this.writeMessage((RemoteMessage) reply);
@@ -102,13 +102,13 @@ public abstract class RemoteClient extends DeviceConnection implements PinEntryL
                         .build();
                 RemoteConfigure configure = (RemoteConfigure) RemoteConfigure.newBuilder().setCode1(622)
                         .setDeviceInfo(info).build();
-                h0_2 reply = RemoteMessage.newBuilder().setRemoteConfigure(configure).build();
+                GeneratedMessageLite reply = RemoteMessage.newBuilder().setRemoteConfigure(configure).build();
                 this.writeMessage((RemoteMessage) reply);
             } else if (message.hasRemoteSetActive()) {
                 this.logEvent("handleRemoteMessage", "hasRemoteSetActive", "");
                 this.setState(ConnectionState.ACTIVATING_CONNECTION);
                 RemoteSetActive active = (RemoteSetActive) RemoteSetActive.newBuilder().setActive(622).build();
-                h0_2 reply = RemoteMessage.newBuilder().setRemoteSetActive(active).build();
+                GeneratedMessageLite reply = RemoteMessage.newBuilder().setRemoteSetActive(active).build();
                 this.writeMessage((RemoteMessage) reply);
             } else if (message.hasRemoteStart()) {
                 this.logEvent("handleRemoteMessage", "hasRemoteStart", "");
@@ -135,11 +135,15 @@ public abstract class RemoteClient extends DeviceConnection implements PinEntryL
     }
 
     public final void writeMessage(RemoteMessage message) {
-        if (this.socket != null && this.socket.isConnected() && this.outputStream != null) {
-            message.writeDelimitedTo(this.outputStream);
-            return;
+        try {
+            if (this.socket != null && this.socket.isConnected() && this.outputStream != null) {
+                message.writeDelimitedTo(this.outputStream);
+                return;
+            }
+            Logger.error("Cannot send message: " + message);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
-        Logger.error("Cannot send message: " + message);
     }
 
     public final void sendMessage(RemoteMessage message, boolean shouldDelay) {
@@ -255,7 +259,7 @@ public abstract class RemoteClient extends DeviceConnection implements PinEntryL
     public abstract void sendKeyPress(int keyCode);
 
     public void sendKeyCode(int keyCode) {
-        h0_2 message = RemoteMessage.newBuilder()
+        GeneratedMessageLite message = RemoteMessage.newBuilder()
                 .setRemoteKeyInject((RemoteKeyInject) RemoteKeyInject.newBuilder().setDirection(RemoteDirection.SHORT)
                 .setKeyCodeValue(keyCode).build()).build();
         this.sendMessage((RemoteMessage) message, false);

@@ -1,0 +1,8 @@
+package pin;
+
+/**
+ * Takes the code the device shows.
+ */
+public interface PinEntryListener {
+    void checkPin(String pin);
+}

@@ -1,0 +1,8 @@
+package remote.atv.client;
+
+/**
+ * Where the pairing exchange stands.
+ */
+public enum PairingStatus {
+    PAIRING, PAIRED, CLOSED
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines' CompletableDeferred (renamed): completed once with a value.
+package coroutines;
+
+import java.util.concurrent.CompletableFuture;
+
+public final class PendingResult extends CompletableFuture<Object> {
+}
