@@ -1,7 +1,13 @@
-// Stand-in for Compose's snapshot state object: holds one value.
+// Stand-in for Compose's snapshot state object: holds one value; a write of another value
+// invalidates the restart scopes that read it while composing.
 package runtime;
 
+import java.util.LinkedHashSet;
+import java.util.Objects;
+import java.util.Set;
+
 public class SnapshotMutableState implements n0.g1_2 {
+    private final Set<Group> readers = new LinkedHashSet<>();
     private Object value;
 
     public SnapshotMutableState(Object value) {
@@ -10,11 +16,20 @@ public class SnapshotMutableState implements n0.g1_2 {
 
     @Override
     public Object getValue() {
+        if (ComposerImpl.composing != null) {
+            readers.add(ComposerImpl.composing.scope());
+        }
         return value;
     }
 
     @Override
     public void setValue(Object value) {
-        this.value = value;
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            for (Group scope : readers) {
+                scope.invalidate();
+            }
+            readers.clear();
+        }
     }
 }

@@ -10,4 +10,13 @@ public final class ComposeUtils {
         task.complete(true, result);
         return task;
     }
+
+    public static String stringResource(int id, runtime.Composer composer) {
+        return ((android.content.Context) ((runtime.ComposerImpl) composer).consume(androidx.compose.ui.platform.k1_2.LocalContext)).getString(id);
+    }
+
+    /** The stand-in keeps no per-parameter change states, so the flags pass as they are. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
 }

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The host's part of the start: runs MainActivity under Robolectric and prints its log.
+ * The host's part of the start: runs MainActivity under Robolectric and prints its screen and log.
  * Run with: mvn -q -B test -Dtest=Launcher [-Ddevice=127.0.0.1] [-Dprotocol=v1]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +24,7 @@ public class Launcher {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         Thread.sleep(Long.getLong("wait", 0));
+        System.out.print(activity.screen.root);
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println(item.tag + ": " + item.msg);
         }

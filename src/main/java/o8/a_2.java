@@ -1,0 +1,26 @@
+package o8;
+
+import app.remote.R;
+
+import text.field.TextFieldSlots;
+
+/**
+ * Kind 1: the contact scaffold's content: the contact screen (TextFieldSlots kind 2) with the
+ * mail subject, in the padding it is given.
+ */
+public final class a_2 extends lf.i_2 implements kf.f_2 {
+    public final kf.c_2 onSettings;
+    public final boolean smartEnabled;
+
+    public a_2(kf.c_2 onSettings, boolean smartEnabled, int kind) {
+        super(3);
+        this.onSettings = onSettings;
+        this.smartEnabled = smartEnabled;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composer, Object changed) {
+        String subject = support.ComposeUtils.stringResource(R.string.contact_subject, (runtime.Composer) composer);
+        return new TextFieldSlots(this.onSettings, subject, this.smartEnabled, 2).invoke(padding, composer, changed);
+    }
+}

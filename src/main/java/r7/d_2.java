@@ -1,0 +1,5 @@
+package r7;
+
+/** The string ids (shrunk name of res.StringRes). */
+public class d_2 extends res.StringRes {
+}

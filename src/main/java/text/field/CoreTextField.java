@@ -1,0 +1,72 @@
+package text.field;
+
+import java.util.Map;
+
+/**
+ * The text field's core: remembers its state and selection manager and hands the handlers to the
+ * field's node, so that typed text goes through the input session and TextFieldState.onValueChange.
+ */
+public final class CoreTextField {
+
+    public static void coreTextField(String text, kf.c_2 onValueChange, boolean enabled, n0.o_2 composer, runtime.Group node) {
+        composer.V(-1248232722);
+        h0.f0_2 manager = (h0.f0_2) composer.remember(() -> {
+            h0.f0_2 created = new h0.f0_2();
+            created.d = new TextFieldState(new f1_2(new z1.e_2(text)), composer.recomposeScope());
+            created.d.layoutResultState.setValue(new TextLayoutHelper(new z1.z_2(text)));
+            created.focusRequester = new d1.j_2();
+            created.value = new f2.z_2(new z1.e_2(text), p5.f_2.o(text.length(), text.length()));
+            return created;
+        });
+        f2.a0_2 service = (f2.a0_2) composer.remember(f2.a0_2::new);
+        c0.e_2 viewRequester = (c0.e_2) composer.remember(c0.e_2::new);
+        w1_2 scroller = (w1_2) composer.remember(() -> new w1_2(u.b1_2.Vertical));
+        vf.x_2 scope = (vf.x_2) composer.remember(() -> support.Helpers.createScope(coroutines.DispatcherHolder.io));
+        TextFieldState state = manager.d;
+        // The owner's text wins over the kept value; a new text gets a new layout.
+        f2.z_2 value = manager.j();
+        if (!value.a.B.equals(text)) {
+            value = new f2.z_2(new z1.e_2(text), p5.f_2.o(text.length(), text.length()));
+        }
+        if (!text.equals(state.textDelegate.a.B)) {
+            state.textDelegate = new f1_2(value.a);
+            TextLayoutHelper layout = new TextLayoutHelper(new z1.z_2(text));
+            layout.startOffset = layout.endOffset = state.layoutCoordinates;
+            state.layoutResultState.setValue(layout);
+        }
+        if (!value.equals(state.processor.a)) {
+            state.processor.reset(value);
+        }
+        manager.value = value;
+        manager.c = state.onValueChange;
+        state.callback = changed -> {
+            manager.value = (f2.z_2) changed;
+            if (!manager.value.a.B.equals(text)) {
+                onValueChange.invoke(manager.value.a.B);
+            }
+            return ye.t_2.a;
+        };
+        manager.focusRequester.node = node;
+        f2.s_2 mapping = f2.s_2.IDENTITY;
+        SelectionHandler positioned = new SelectionHandler(state, manager, mapping, value, enabled);
+        g1_2 observer = new g1_2(manager);
+        Map<String, Object> on = node.on;
+        on.put("keyboard", service.platform);
+        on.put("focus", new FocusChangeHandler(state, service, value, f2.o_2.DEFAULT, mapping, manager, scope, viewRequester));
+        on.put("tap", new SelectionHandler(state, manager.focusRequester, false, manager, mapping));
+        // The field's box is its decoration box too.
+        on.put("positioned", (kf.c_2) coordinates -> {
+            TextLayoutHelper layout = state.getLayoutResultHolder();
+            layout.endOffset = (s1.s_2) coordinates;
+            return positioned.invoke(coordinates);
+        });
+        on.put("setSelection", new SelectionChangeHandler(state, manager, mapping, value, enabled));
+        on.put("cut", new TextFieldActionRunner(manager, 0));
+        on.put("copy", new TextFieldActionRunner(manager, 2));
+        on.put("paste", new TextFieldActionRunner(manager, 3));
+        on.put("selectAll", new TextFieldActionRunner(manager, 7));
+        on.put("pointer", (kf.c_2) gesture -> new TextFieldCoroutine((p1.w_2) gesture, observer, null).invoke(scope, null));
+        node.modifier = ((modifier.Modifier) node.modifier).then(new TextFieldSlots(scroller, enabled, null).invoke(a1.j_2.b, composer, 0));
+        composer.w();
+    }
+}

@@ -1,0 +1,32 @@
+package text.field;
+
+/**
+ * The field state's callbacks: kind 5 takes a new value, kind 4 an IME action.
+ */
+public final class o_2 extends lf.i_2 implements kf.c_2 {
+    public final TextFieldState state;
+    public final int kind;
+
+    public o_2(TextFieldState state, int kind) {
+        super(1);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override // kf.c_2
+    public final Object invoke(Object obj) {
+        TextFieldState state = this.state;
+        if (this.kind == 4) {
+            state.actions.a(obj);
+            return ye.t_2.a;
+        }
+        f2.z_2 value = (f2.z_2) obj;
+        // New text hides the handles; a selection change alone keeps them.
+        if (!value.a.B.equals(state.textDelegate.a.B)) {
+            state.handleState.setValue(l0_2.None);
+        }
+        state.callback.invoke(value);
+        state.composeScope.invalidate();
+        return ye.t_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package text.field;
+
+/**
+ * Pointer job for a press: tells the observer of each press that is not a long press.
+ */
+public final class x0_2 extends ef.h_2 implements kf.e_2 {
+    public final p1.w_2 inputScope;
+    public final g1_2 target;
+
+    public x0_2(p1.w_2 inputScope, g1_2 target, cf.d_2 continuation) {
+        super(2, continuation);
+        this.inputScope = inputScope;
+        this.target = target;
+    }
+
+    @Override
+    public final cf.d_2 create(Object obj, cf.d_2 continuation) {
+        return new x0_2(this.inputScope, this.target, continuation);
+    }
+
+    @Override // kf.e_2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((x0_2) create(obj, (cf.d_2) obj2)).invokeSuspend(ye.t_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cd.g0_2.t0(obj);
+        if (!this.inputScope.longPress) {
+            this.target.onDown(this.inputScope.down);
+        }
+        return ye.t_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's CombinedModifier: an element after the modifier it extends.
+package modifier;
+
+public record CombinedModifier(Modifier outer, Object inner) implements a1.m_2 {
+
+    @Override
+    public String toString() {
+        return this.outer + " " + this.inner;
+    }
+}
