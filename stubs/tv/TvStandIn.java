@@ -4,10 +4,7 @@ package tv;
 import com.allrcs.remote_for_midea_ac.core.control.atv.*;
 import com.google.protobuf.MessageLite;
 
-import org.bouncycastle.asn1.x500.X500Name;
-import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
-import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
-import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import network.SocketConnector;
 
 import java.io.*;
 import java.math.BigInteger;
@@ -47,16 +44,8 @@ public final class TvStandIn implements Closeable {
 
     public TvStandIn(boolean v1) throws Exception {
         this.v1 = v1;
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        KeyPair pair = generator.generateKeyPair();
-        X500Name name = new X500Name("CN=tv");
-        Date now = new Date();
-        this.certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name, BigInteger.ONE,
-                now, new Date(now.getTime() + 86400000L), name, pair.getPublic()).build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
-        KeyStore store = KeyStore.getInstance("PKCS12");
-        store.load(null, null);
-        store.setKeyEntry("tv", pair.getPrivate(), PASSWORD, new X509Certificate[]{this.certificate});
+        KeyStore store = SocketConnector.selfSigned("tv", PASSWORD);
+        this.certificate = (X509Certificate) store.getCertificate("tv");
         KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         factory.init(store, PASSWORD);
         this.keys = factory.getKeyManagers();
@@ -122,10 +111,16 @@ public final class TvStandIn implements Closeable {
                     socket.startHandshake();
                     if (pairing) {
                         this.pair(socket);
-                    } else if (this.v1) {
-                        this.serveV1(socket);
                     } else {
-                        this.serveV2(socket);
+                        try {
+                            if (this.v1) {
+                                this.serveV1(socket);
+                            } else {
+                                this.serveV2(socket);
+                            }
+                        } finally {
+                            this.print("disconnected");
+                        }
                     }
                     socket.close();
                     return null;
@@ -210,7 +205,6 @@ public final class TvStandIn implements Closeable {
                 this.print("app link " + message.getRemoteAppLinkLaunchRequest().getAppLink());
             }
         }
-        this.print("disconnected");
     }
 
     // v1 messages: a header (1, type, payload length in two bytes), then the payload
@@ -227,7 +221,6 @@ public final class TvStandIn implements Closeable {
             ByteBuffer key = ByteBuffer.wrap(payload);
             this.print(header[1] == 2 ? "key " + key.getInt(4) + (key.getInt(0) == 0 ? " down" : " up") : "app " + new String(payload, StandardCharsets.UTF_8));
         }
-        this.print("disconnected");
     }
 
     private void ping() throws IOException {

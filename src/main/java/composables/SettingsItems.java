@@ -8,7 +8,6 @@ import app.settings.ColorComposable;
 import app.settings.SwitchComposable;
 import com.allrcs.remote_for_midea_ac.core.model.data.SwitchSettingsValue;
 import com.allrcs.remote_for_midea_ac.feature.settings.SettingsViewModel;
-import composer.ComposerDefaults;
 import functions.Function0;
 import functions.Function2;
 import modifier.Modifier;
@@ -42,12 +41,7 @@ public final class SettingsItems {
     /** A swatch showing the colour's code; a tap marks it picked. */
     public static void colorPreview(long color, Composer composer, int changed) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1110720574);
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
-            remembered = new SnapshotMutableState(Boolean.FALSE);
-            c.updateRememberedValue(remembered);
-        }
-        MutableState picked = (MutableState) remembered;
+        MutableState picked = (MutableState) c.remember(() -> new SnapshotMutableState(Boolean.FALSE));
         Group swatch = c.startNode("swatch", ModifierCompanion.INSTANCE);
         swatch.text = String.format("#%08X", color);
         swatch.value = picked.getValue();

@@ -53,26 +53,31 @@ public final class SocketConnector {
     }
 
     private KeyStore keyStore() throws Exception {
-        KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        if (this.store.exists()) {
-            try (InputStream in = new FileInputStream(this.store)) {
-                keyStore.load(in, PASSWORD);
+        if (!this.store.exists()) {
+            try (OutputStream out = new FileOutputStream(this.store)) {
+                selfSigned("client", PASSWORD).store(out, PASSWORD);
             }
-            return keyStore;
         }
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(this.store)) {
+            keyStore.load(in, PASSWORD);
+        }
+        return keyStore;
+    }
+
+    // A new RSA key and its self-signed certificate, under alias in a new key store.
+    public static KeyStore selfSigned(String alias, char[] password) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         KeyPair pair = generator.generateKeyPair();
-        X500Name name = new X500Name("CN=atvremote");
+        X500Name name = new X500Name("CN=" + alias);
         Date now = new Date();
         X509Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
                 BigInteger.valueOf(now.getTime()), now, new Date(now.getTime() + 3650L * 86400000), name, pair.getPublic())
                 .build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
         keyStore.load(null, null);
-        keyStore.setKeyEntry("client", pair.getPrivate(), PASSWORD, new Certificate[]{certificate});
-        try (OutputStream out = new FileOutputStream(this.store)) {
-            keyStore.store(out, PASSWORD);
-        }
+        keyStore.setKeyEntry(alias, pair.getPrivate(), password, new Certificate[]{certificate});
         return keyStore;
     }
 
