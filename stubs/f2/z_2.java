@@ -33,9 +33,4 @@ public final class z_2 {
     public int hashCode() {
         return a.hashCode() * 31 + Long.hashCode(b);
     }
-
-    @Override
-    public String toString() {
-        return "TextFieldValue(" + a + ", " + z1.a0_2.i(b) + ".." + z1.a0_2.d(b) + ")";
-    }
 }

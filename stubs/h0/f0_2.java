@@ -6,7 +6,7 @@ import text.field.l0_2;
 
 public final class f0_2 {
     public TextFieldState d;
-    public functions.Function1 c = value -> ye.t_2.a;
+    public functions.Function1 c;
     public f2.z_2 value = new f2.z_2(z1.f_2.a, z1.a0_2.b);
     public f2.z_2 q = value;
     public f2.s_2 mapping = f2.s_2.IDENTITY;
