@@ -2,5 +2,4 @@
 package f1;
 
 public final class e_2 {
-    public long color;
 }

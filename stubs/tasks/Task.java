@@ -10,10 +10,6 @@ public class Task {
     private boolean successful;
     private Object result;
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && successful;
     }
