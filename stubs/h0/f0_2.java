@@ -1,6 +1,9 @@
 // Stand-in for Compose's TextFieldSelectionManager, with a clipboard of its own.
 package h0;
 
+import java.util.Map;
+
+import text.field.TextFieldActionRunner;
 import text.field.TextFieldState;
 import text.field.l0_2;
 
@@ -10,7 +13,8 @@ public final class f0_2 {
     public f2.z_2 value = new f2.z_2(z1.f_2.a, z1.a0_2.b);
     public f2.z_2 q = value;
     public f2.s_2 mapping = f2.s_2.IDENTITY;
-    public boolean toolbarShown;
+    /** The shown toolbar's items, from label to action; empty while hidden. */
+    public Map<String, kf.a_2> toolbar = Map.of();
     public String clipboard;
     public d1.j_2 focusRequester;
 
@@ -75,11 +79,11 @@ public final class f0_2 {
     }
 
     public final void k() {
-        toolbarShown = false;
+        toolbar = Map.of();
     }
 
     public final void n() {
-        toolbarShown = true;
+        toolbar = Map.of("Copy", new TextFieldActionRunner(this, 4), "Paste", new TextFieldActionRunner(this, 5), "Cut", new TextFieldActionRunner(this, 6), "Select all", new TextFieldActionRunner(this, 7));
     }
 
     // Collapses the selection at a tapped position, or at its end without one.

@@ -27,7 +27,7 @@ public final class Group implements Applier, n0.r1_2 {
     public Object value;
     public Object action;
     public Object modifier;
-    /** A text field's handlers by what they answer: focus, tap, positioned, setSelection, copy, cut, paste, selectAll, pointer, keyboard. */
+    /** A text field's handlers by what they answer: focus, tap, positioned, setSelection, copy, cut, paste, selectAll, longClick, pointer, drag, keyboard. */
     public final java.util.Map<String, Object> on = new java.util.HashMap<>();
 
     Group(ComposerImpl owner, Group parent, int key) {

@@ -6,7 +6,7 @@ public final class z_2 {
     public static final float CHAR_WIDTH = 10f;
     public static final float LINE_HEIGHT = 20f;
     public final String text;
-    private final String[] lines;
+    public final String[] lines;
 
     public z_2(String text) {
         this.text = text;

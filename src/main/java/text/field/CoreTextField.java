@@ -58,6 +58,9 @@ public final class CoreTextField {
         on.put("positioned", (kf.c_2) coordinates -> {
             TextLayoutHelper layout = state.getLayoutResultHolder();
             layout.endOffset = (s1.s_2) coordinates;
+            // The scroller may move as far as the text runs past the box, and its offset stays within that.
+            scroller.b.setValue(Math.max(0, layout.layoutResult.lines.length * z1.z_2.LINE_HEIGHT - layout.endOffset.height));
+            scroller.a.setValue(Math.min(scroller.a.d(), scroller.b.d()));
             return positioned.invoke(coordinates);
         });
         on.put("setSelection", new SelectionChangeHandler(state, manager, mapping, value, enabled));
@@ -65,8 +68,11 @@ public final class CoreTextField {
         on.put("copy", new TextFieldActionRunner(manager, 2));
         on.put("paste", new TextFieldActionRunner(manager, 3));
         on.put("selectAll", new TextFieldActionRunner(manager, 7));
+        on.put("longClick", new TextFieldActionRunner(manager, 1));
         on.put("pointer", (kf.c_2) gesture -> new TextFieldCoroutine((p1.w_2) gesture, observer, null).invoke(scope, null));
-        node.modifier = ((modifier.Modifier) node.modifier).then(new TextFieldSlots(scroller, enabled, null).invoke(a1.j_2.b, composer, 0));
+        Object scroll = new TextFieldSlots(scroller, enabled, null).invoke(a1.j_2.b, composer, 0);
+        node.modifier = ((modifier.Modifier) node.modifier).then(scroll);
+        on.put("drag", ((modifier.CombinedModifier) scroll).inner());
         composer.w();
     }
 }

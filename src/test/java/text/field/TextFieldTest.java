@@ -121,7 +121,7 @@ public class TextFieldTest {
         on("setSelection", 1, 3, false);
         keyboard.l.b = true;
         on("positioned", new s1.s_2(10, 20, 200, 40));
-        assertTrue(manager().toolbarShown);
+        assertFalse(manager().toolbar.isEmpty());
         assertEquals(true, manager().d.startHandleVisible.getValue());
         assertEquals(false, manager().d.cursorHandleVisible.getValue());
         assertEquals("Rect(40.0, 20.0, 40.0, 40.0)", keyboard.l.cursor.toString());
@@ -143,7 +143,21 @@ public class TextFieldTest {
 
     @Test
     public void scrollIsEnabledWithRoomAndReversedUnlessHorizontalRtl() {
+        field.type("hi");
+        on("positioned", new s1.s_2(0, 0, 200, 40));
         assertTrue(field.modifier.toString().contains("scrollable(Vertical, disabled, reversed)"));
+        n0.c1_2 offset = ((u1_2) ((androidx.compose.foundation.gestures.a_2.Scrollable) field.on.get("drag")).state()).scroller().a;
+        on("drag", -30f);
+        assertEquals(0f, offset.d(), 0);
+        field.type("one\ntwo\nthree\nfour\nfive");
+        on("positioned", new s1.s_2(0, 0, 200, 40));
+        assertTrue(field.modifier.toString().contains("scrollable(Vertical, reversed)"));
+        on("drag", -30f);
+        assertEquals(30f, offset.d(), 0);
+        on("drag", -500f);
+        assertEquals(60f, offset.d(), 0);
+        on("drag", 500f);
+        assertEquals(0f, offset.d(), 0);
         n0.o_2 composer = new n0.o_2(activity);
         composer.currentCompositionLocalMap().put(androidx.compose.ui.platform.k1_2.k, l2.j_2.Rtl);
         w1_2 scroller = new w1_2(u.b1_2.Horizontal);
@@ -154,13 +168,37 @@ public class TextFieldTest {
     }
 
     @Test
+    public void longClickFocusesAndEntersSelectionMode() {
+        on("longClick");
+        assertSame(field, activity.screen.focused);
+        assertEquals(l0_2.Selection, manager().d.handleState.getValue());
+        assertEquals(true, manager().d.showToolbar.getValue());
+    }
+
+    @Test
+    public void toolbarItemsActThenHide() {
+        field.type("hello world");
+        for (String item : List.of("Copy", "Cut", "Paste")) {
+            on("longClick");
+            on("selectAll");
+            on("positioned", new s1.s_2(0, 0, 200, 40));
+            assertEquals(java.util.Set.of("Copy", "Paste", "Cut", "Select all"), manager().toolbar.keySet());
+            manager().toolbar.get(item).invoke();
+            activity.screen.recompose();
+            assertTrue(manager().toolbar.isEmpty());
+            assertEquals("hello world", manager().clipboard);
+            assertEquals(item.equals("Cut") ? "" : "hello world", field.text);
+        }
+    }
+
+    @Test
     public void pointerInputLaunchesTheTapAndLongPressJobs() throws Exception {
         field.type("hello");
         on("positioned", new s1.s_2(0, 0, 200, 40));
         ((Future<?>) on("pointer", new p1.w_2(ib.d0_2.x(11, 5), ib.d0_2.x(41, 5), true))).get();
         assertEquals("hello 1..4", selection());
-        await(() -> manager().toolbarShown);
+        await(() -> !manager().toolbar.isEmpty());
         ((Future<?>) on("pointer", new p1.w_2(ib.d0_2.x(11, 5), ib.d0_2.x(11, 5), false))).get();
-        await(() -> !manager().toolbarShown);
+        await(() -> manager().toolbar.isEmpty());
     }
 }
