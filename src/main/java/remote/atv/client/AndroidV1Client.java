@@ -37,7 +37,7 @@ public final class AndroidV1Client extends RemoteClient {
     @Override
     public final void handleMessage(DataInputStream inputStream) throws IOException {
         byte[] header = new byte[4];
-        inputStream.read(header);
+        inputStream.readFully(header);
         StringBuilder text = new StringBuilder("Got incoming message: ");
         String headerText = Arrays.toString(header);
         Logger.info(text.append(headerText).toString());

@@ -148,6 +148,8 @@ public class RemoteClientTest {
         awaitLine("key 19 up");
         client.sendKeyValue("KEYCODE_NETFLIX");
         await(() -> this.tv.lines.stream().anyMatch(line -> line.startsWith("app intent://www.netflix.com/title.*#Intent;scheme=https;")));
+        this.tv.close();
+        await(() -> client.state == ConnectionState.DISCONNECTED);
     }
 
     @Test
