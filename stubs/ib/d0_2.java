@@ -5,7 +5,7 @@ import composable.ComposableLambda;
 
 public final class d0_2 {
 
-    public static ComposableLambda a0(n0.i_2 composer, int key, Object block) {
+    public static ComposableLambda a0(runtime.Composer composer, int key, Object block) {
         return new ComposableLambda(block, key);
     }
 

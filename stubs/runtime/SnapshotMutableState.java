@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
-public class SnapshotMutableState implements n0.g1_2 {
+public class SnapshotMutableState implements runtime.MutableState {
     private final Set<Group> readers = new LinkedHashSet<>();
     private Object value;
 

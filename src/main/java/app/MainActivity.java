@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
     public RatePrompt ratePrompt;
     public RemoteClient remoteClient;
     /** The composed screen: its root finds, clicks, types and prints nodes. */
-    public n0.o_2 screen;
+    public runtime.ComposerImpl screen;
     public l4.p_2 navigation;
 
     @Override
@@ -77,7 +77,7 @@ public class MainActivity extends Activity {
                     return Unit.INSTANCE;
                 },
                 "contact", (entry, c, changed) -> new TextFieldSlots(onBack, (Serializable) onSettings, (Boolean) settings.smart.checked.getValue(), 3).invoke(entry, c, changed));
-        screen = new n0.o_2(this);
+        screen = new runtime.ComposerImpl(this);
         screen.setContent((c, changed) -> {
             navigation.host(destinations, screen);
             return Unit.INSTANCE;

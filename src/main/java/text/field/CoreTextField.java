@@ -8,8 +8,8 @@ import java.util.Map;
  */
 public final class CoreTextField {
 
-    public static void coreTextField(String text, kf.c_2 onValueChange, boolean enabled, n0.o_2 composer, runtime.Group node) {
-        composer.V(-1248232722);
+    public static void coreTextField(String text, kf.c_2 onValueChange, boolean enabled, runtime.ComposerImpl composer, runtime.Group node) {
+        composer.startReplaceableGroup(-1248232722);
         h0.f0_2 manager = (h0.f0_2) composer.remember(() -> {
             h0.f0_2 created = new h0.f0_2();
             created.d = new TextFieldState(new f1_2(new z1.e_2(text)), composer.recomposeScope());
@@ -73,6 +73,6 @@ public final class CoreTextField {
         Object scroll = new TextFieldSlots(scroller, enabled, null).invoke(a1.j_2.b, composer, 0);
         node.modifier = ((modifier.Modifier) node.modifier).then(scroll);
         on.put("drag", ((modifier.CombinedModifier) scroll).inner());
-        composer.w();
+        composer.endReplaceableGroup();
     }
 }

@@ -1,6 +1,6 @@
 package text.field;
 
-import n0.v2_2;
+import runtime.MutableState;
 
 /**
  * Three callbacks selected by kind, with fields whose types depend on kind. In kind 0 third is the
@@ -51,9 +51,9 @@ public final class SelectionHandler extends lf.i_2 implements kf.c_2 {
                 // Handle visibility and input-session updates happen only when flag is set;
                 // coordinates are always stored.
                 if (this.flag) {
-                    v2_2 handleState = state.handleState;
+                    MutableState handleState = state.handleState;
                     l0_2 value = (l0_2) handleState.getValue();
-                    v2_2 cursorHandleVisible = state.cursorHandleVisible;
+                    MutableState cursorHandleVisible = state.cursorHandleVisible;
                     boolean visible;
                     // In Selection mode the toolbar call follows showToolbar, then both end
                     // handles are recomputed. The cursor handle follows z1.a0_2.c of the value's
@@ -136,7 +136,7 @@ public final class SelectionHandler extends lf.i_2 implements kf.c_2 {
                     }
                 }
                 if (state.isFocused()) {
-                    v2_2 handleState = state.handleState;
+                    MutableState handleState = state.handleState;
                     // Outside Selection mode a tap collapses the selection at the mapped offset;
                     // in Selection mode the position goes to manager.f instead.
                     if ((l0_2) handleState.getValue() != selection) {

@@ -51,69 +51,69 @@ public final class TextFieldSlots extends lf.i_2 implements kf.f_2 {
             // Every V call below is matched by a later w call (five of each). Keep them paired and
             // nested as shown when editing.
             case 0: {
-                n0.i_2 composer = (n0.i_2) obj2;
+                runtime.Composer composer = (runtime.Composer) obj2;
                 ((Number) obj3).intValue();
-                n0.o_2 composerImpl = (n0.o_2) composer;
-                composerImpl.V(805428266);
-                int rtl = composerImpl.l(androidx.compose.ui.platform.k1_2.k) == l2.j_2.Rtl ? 1 : 0;
+                runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(805428266);
+                int rtl = composerImpl.consume(androidx.compose.ui.platform.k1_2.k) == l2.j_2.Rtl ? 1 : 0;
                 w1_2 scroller = (w1_2) primary;
                 // This is true unless the orientation is not Vertical and the layout is RTL. A
                 // horizontal scroller gives true under LTR and false under RTL.
                 boolean reverseDirection = (u.b1_2) scroller.e.getValue() == u.b1_2.Vertical || rtl == 0;
-                composerImpl.V(1157296644);
-                boolean changed = composerImpl.g(scroller);
-                Object rememberedValue = composerImpl.G();
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean changed = composerImpl.changed(scroller);
+                Object rememberedValue = composerImpl.rememberedValue();
                 cc.e_2 empty = l2.l_2.C;
                 // The remembered callback is rebuilt when the scroller changes or on first
                 // composition, when the slot still holds the empty marker.
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new r.w_2(18, scroller);
-                    composerImpl.g0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
-                composerImpl.w();
+                composerImpl.endReplaceableGroup();
                 kf.c_2 onDelta = (kf.c_2) rememberedValue;
-                composerImpl.V(-180460798);
+                composerImpl.startReplaceableGroup(-180460798);
                 // The scrollable state below is created only once and reads the callback through
                 // this updated holder. A new scroller's callback is therefore seen without
                 // recreating the state.
-                n0.z0_2 updatedOnDelta = e1_2.l0(onDelta, composerImpl);
-                composerImpl.V(-492369756);
-                Object rememberedValue2 = composerImpl.G();
+                runtime.State updatedOnDelta = e1_2.l0(onDelta, composerImpl);
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (rememberedValue2 == empty) {
                     r.m0_2 deltaHandler = new r.m0_2(updatedOnDelta, 1);
                     u.n_2 scrollableState = new u.n_2(deltaHandler);
-                    composerImpl.g0(scrollableState);
+                    composerImpl.updateRememberedValue(scrollableState);
                     rememberedValue2 = scrollableState;
                 }
-                composerImpl.w();
+                composerImpl.endReplaceableGroup();
                 u.w1_2 scrollableState = (u.w1_2) rememberedValue2;
-                composerImpl.w();
-                composerImpl.V(511388516);
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(511388516);
                 // Both g calls run on every pass, since | does not short-circuit; the wrapper is
                 // rebuilt when either input changes.
-                boolean changed2 = composerImpl.g(scrollableState) | composerImpl.g(scroller);
-                Object rememberedValue3 = composerImpl.G();
+                boolean changed2 = composerImpl.changed(scrollableState) | composerImpl.changed(scroller);
+                Object rememberedValue3 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue3 == empty) {
                     rememberedValue3 = new u1_2(scrollableState, scroller);
-                    composerImpl.g0(rememberedValue3);
+                    composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                composerImpl.w();
+                composerImpl.endReplaceableGroup();
                 // Scrolling is enabled only when flag is set and scroller.b.d() is nonzero.
                 a1.m_2 modifier = androidx.compose.foundation.gestures.a_2.c(emptyModifier, (u1_2) rememberedValue3, (u.b1_2) scroller.e.getValue(), null, flag && scroller.b.d() != 0.0F, reverseDirection, null, (w.m_2) secondary);
-                composerImpl.w();
+                composerImpl.endReplaceableGroup();
                 return modifier;
             }
             case 1: {
                 x.x0_2 rowScope = (x.x0_2) obj;
-                n0.i_2 composer = (n0.i_2) obj2;
+                runtime.Composer composer = (runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 cd.g0_2.q("$this$TextButton", rowScope);
                 // The body is skipped only when the masked flags equal 16 and E() holds. Flags 16
                 // give 16 & 81 = 16, which may skip; 17 gives 17, which always runs.
                 if ((changedFlags & 81) == 16) {
-                    n0.o_2 composerImpl = (n0.o_2) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.Q();
+                    runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -124,16 +124,16 @@ public final class TextFieldSlots extends lf.i_2 implements kf.f_2 {
             }
             case 2: {
                 x.p0_2 paddingValues = (x.p0_2) obj;
-                n0.i_2 composer = (n0.i_2) obj2;
+                runtime.Composer composer = (runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 cd.g0_2.q("it", paddingValues);
                 // When bits 14 are clear, 4 or 2 is added from g(paddingValues) before masking.
                 // From 16: +2 gives 18 & 91 = 18, which may skip; +4 gives 20 & 91 = 16, which
                 // runs.
-                if ((((changedFlags & 14) == 0 ? changedFlags | (((n0.o_2) composer).g(paddingValues) ? 4 : 2) : changedFlags) & 91) == 18) {
-                    n0.o_2 composerImpl = (n0.o_2) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.Q();
+                if ((((changedFlags & 14) == 0 ? changedFlags | (((runtime.ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : changedFlags) & 91) == 18) {
+                    runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -143,11 +143,11 @@ public final class TextFieldSlots extends lf.i_2 implements kf.f_2 {
             }
             default: {
                 l4.k_2 entry = (l4.k_2) obj;
-                n0.i_2 composer = (n0.i_2) obj2;
+                runtime.Composer composer = (runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 cd.g0_2.q("it", entry);
                 Object content = ib.d0_2.a0(composer, 1767163501, new o8.a_2((kf.c_2) secondary, flag, 1));
-                com.google.android.gms.internal.measurement.o0_2.A((kf.a_2) primary, false, r7.d_2.contact_us, content, composer, 3072, 2);
+                com.google.android.gms.internal.measurement.o0_2.A((kf.a_2) primary, false, res.StringRes.contact_us, content, composer, 3072, 2);
                 return unit;
             }
         }

@@ -1,7 +1,7 @@
 package text.field;
 
 /**
- * Per-field state; the n0.g1_2 fields come from e1_2.c0 and are read through getValue.
+ * Per-field state; the runtime.MutableState fields come from e1_2.c0 and are read through getValue.
  */
 public final class TextFieldState {
     public f2.h0_2 inputSession;
@@ -10,16 +10,16 @@ public final class TextFieldState {
     public f1_2 textDelegate;
     public final n0.q1_2 composeScope;
     public final f2.j_2 processor;
-    public final n0.g1_2 focusedState;
-    public final n0.g1_2 sizeState;
-    public final n0.g1_2 layoutResultState;
-    public final n0.g1_2 handleState;
-    public final n0.g1_2 showToolbar;
-    public final n0.g1_2 startHandleVisible;
-    public final n0.g1_2 endHandleVisible;
-    public final n0.g1_2 cursorHandleVisible;
+    public final runtime.MutableState focusedState;
+    public final runtime.MutableState sizeState;
+    public final runtime.MutableState layoutResultState;
+    public final runtime.MutableState handleState;
+    public final runtime.MutableState showToolbar;
+    public final runtime.MutableState startHandleVisible;
+    public final runtime.MutableState endHandleVisible;
+    public final runtime.MutableState cursorHandleVisible;
     public boolean dirty;
-    public final n0.g1_2 activeState;
+    public final runtime.MutableState activeState;
     public final u0_2 actions;
     public kf.c_2 callback;
     public final o_2 onValueChange;

@@ -4,18 +4,18 @@ package text.field;
 public final class e1_2 {
 
     /** rememberUpdatedState: one remembered state that each composition sets to value. */
-    public static n0.z0_2 l0(Object value, n0.o_2 composer) {
-        Object state = composer.G();
+    public static runtime.State l0(Object value, runtime.ComposerImpl composer) {
+        Object state = composer.rememberedValue();
         if (state == l2.l_2.C) {
             state = c0(value);
-            composer.g0(state);
+            composer.updateRememberedValue(state);
         }
-        ((n0.g1_2) state).setValue(value);
-        return (n0.z0_2) state;
+        ((runtime.MutableState) state).setValue(value);
+        return (runtime.State) state;
     }
 
     /** mutableStateOf. */
-    public static n0.g1_2 c0(Object value) {
+    public static runtime.MutableState c0(Object value) {
         return new runtime.SnapshotMutableState(value);
     }
 

@@ -161,7 +161,7 @@ public class TextFieldTest {
         on("drag", -500f);
         on("positioned", new s1.s_2(0, 0, 200, 80));
         assertEquals(20f, offset.d(), 0);
-        n0.o_2 composer = new n0.o_2(activity);
+        runtime.ComposerImpl composer = new runtime.ComposerImpl(activity);
         composer.currentCompositionLocalMap().put(androidx.compose.ui.platform.k1_2.k, l2.j_2.Rtl);
         w1_2 scroller = new w1_2(u.b1_2.Horizontal);
         scroller.b.setValue(100f);

@@ -38,7 +38,7 @@ import network.SocketConnector;
 import pairing.PairingJob;
 import pairing.PairingManager;
 import pin.PinEntryListener;
-import protocol.ClientInfo;
+import appinfo.ClientInfo;
 import refs.BooleanHolder;
 import refs.ClassNames;
 import state.ConnectionState;
