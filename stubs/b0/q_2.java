@@ -2,5 +2,5 @@
 package b0;
 
 public final class q_2 {
-    public static final kf.c_2 R = value -> ye.t_2.a;
+    public static final functions.Function1 R = value -> unit.Unit.INSTANCE;
 }

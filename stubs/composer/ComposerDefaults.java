@@ -2,5 +2,5 @@
 package composer;
 
 public interface ComposerDefaults {
-    marker.EmptyMarker EMPTY = l2.l_2.C;
+    marker.EmptyMarker EMPTY = new marker.EmptyMarker();
 }

@@ -14,9 +14,9 @@ public final class f0_2 {
     public f2.z_2 q = value;
     public f2.s_2 mapping = f2.s_2.IDENTITY;
     /** The shown toolbar's items, from label to action; empty while hidden. */
-    public Map<String, kf.a_2> toolbar = Map.of();
+    public Map<String, functions.Function0> toolbar = Map.of();
     public String clipboard;
-    public d1.j_2 focusRequester;
+    public focus.FocusRequester focusRequester;
 
     public static f2.z_2 d(z1.e_2 text, long selection) {
         return new f2.z_2(text, selection);
@@ -69,7 +69,7 @@ public final class f0_2 {
     // Enters selection mode, asking for focus first.
     public final void g(boolean showToolbar) {
         if (d != null && !d.isFocused() && focusRequester != null) {
-            focusRequester.a();
+            focusRequester.requestFocus();
         }
         q = value;
         if (d != null) {

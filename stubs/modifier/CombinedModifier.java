@@ -1,7 +1,7 @@
 // Stand-in for Compose's CombinedModifier: an element after the modifier it extends.
 package modifier;
 
-public record CombinedModifier(Modifier outer, Object inner) implements a1.m_2 {
+public record CombinedModifier(Modifier outer, Object inner) implements Modifier {
 
     @Override
     public String toString() {

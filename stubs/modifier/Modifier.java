@@ -3,7 +3,7 @@ package modifier;
 
 public interface Modifier {
 
-    default a1.m_2 then(Object element) {
+    default Modifier then(Object element) {
         return new CombinedModifier(this, element);
     }
 }

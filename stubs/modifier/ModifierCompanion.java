@@ -2,5 +2,10 @@
 package modifier;
 
 public interface ModifierCompanion extends Modifier {
-    ModifierCompanion INSTANCE = a1.j_2.b;
+    ModifierCompanion INSTANCE = new ModifierCompanion() {
+        @Override
+        public String toString() {
+            return "";
+        }
+    };
 }

@@ -2,7 +2,7 @@
 // updated state holds now.
 package r;
 
-public final class m0_2 extends lf.i_2 implements kf.c_2 {
+public final class m0_2 extends support.Lambda implements functions.Function1 {
     private final runtime.State callback;
 
     public m0_2(runtime.State callback, int kind) {

@@ -2,7 +2,7 @@
 // offset by the delta, kept within 0 and its maximum, and returns what it consumed.
 package r;
 
-public final class w_2 extends lf.i_2 implements kf.c_2 {
+public final class w_2 extends support.Lambda implements functions.Function1 {
     private final text.field.w1_2 scroller;
 
     public w_2(int kind, text.field.w1_2 scroller) {

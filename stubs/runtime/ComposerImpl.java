@@ -151,10 +151,10 @@ public class ComposerImpl implements Composer {
     public Object rememberedValue() {
         List<Object> slots = current.slots;
         if (inserting) {
-            return l2.l_2.C;
+            return composer.ComposerDefaults.EMPTY;
         }
         if (current.pos == slots.size()) {
-            slots.add(l2.l_2.C);
+            slots.add(composer.ComposerDefaults.EMPTY);
         }
         return slots.get(current.pos++);
     }
@@ -172,7 +172,7 @@ public class ComposerImpl implements Composer {
     /** remember: the slot's value, made by initial on the first pass. */
     public Object remember(java.util.function.Supplier<Object> initial) {
         Object value = rememberedValue();
-        if (value == l2.l_2.C) {
+        if (value == composer.ComposerDefaults.EMPTY) {
             value = initial.get();
             updateRememberedValue(value);
         }

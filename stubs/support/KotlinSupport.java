@@ -21,7 +21,7 @@ public final class KotlinSupport {
                 Thread.currentThread().setName(label.name);
             }
             try {
-                ((ef.h_2) block.create(scope, null)).invokeSuspend(ye.t_2.a);
+                ((ef.h_2) block.create(scope, null)).invokeSuspend(unit.Unit.INSTANCE);
             } catch (Throwable exception) {
                 ExceptionHandler handler = all.get(ExceptionHandler.class);
                 if (handler == null) {

@@ -1,6 +1,11 @@
 // Stand-in for the Kotlin runtime's Unit.
 package unit;
 
-public interface Unit {
-    Unit INSTANCE = ye.t_2.a;
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
 }

@@ -60,11 +60,11 @@ public class MainActivity extends Activity {
     private void composeScreen() {
         SettingsViewModel settings = SettingsViewModel.of(this);
         navigation = new l4.p_2(FunctionAdapter.SETTINGS_ROUTE);
-        kf.a_2 onBack = () -> {
+        functions.Function0 onBack = () -> {
             navigation.back();
             return Unit.INSTANCE;
         };
-        kf.c_2 onSettings = (kf.c_2 & Serializable) route -> {
+        functions.Function1 onSettings = (functions.Function1 & Serializable) route -> {
             navigation.navigate((String) route);
             return Unit.INSTANCE;
         };

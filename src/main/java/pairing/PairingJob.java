@@ -19,6 +19,6 @@ public final class PairingJob extends ef.h_2 {
     @Override
     public Object invokeSuspend(Object result) throws Exception {
         this.manager.close();
-        return ye.t_2.a;
+        return unit.Unit.INSTANCE;
     }
 }

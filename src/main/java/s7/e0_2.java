@@ -3,7 +3,7 @@ package s7;
 import androidx.compose.material3.Text;
 
 /** Kind 0: the icon after a text button's text, pointing up when flag is set and down otherwise. */
-public final class e0_2 extends lf.i_2 implements kf.e_2 {
+public final class e0_2 extends support.Lambda implements functions.Function2 {
     public final boolean flag;
 
     public e0_2(int kind, boolean flag) {
@@ -13,7 +13,7 @@ public final class e0_2 extends lf.i_2 implements kf.e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Text.text(this.flag ? "\u25B2" : "\u25BC", a1.j_2.b, composer);
-        return ye.t_2.a;
+        Text.text(this.flag ? "\u25B2" : "\u25BC", modifier.ModifierCompanion.INSTANCE, composer);
+        return unit.Unit.INSTANCE;
     }
 }

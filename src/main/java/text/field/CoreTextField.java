@@ -8,13 +8,13 @@ import java.util.Map;
  */
 public final class CoreTextField {
 
-    public static void coreTextField(String text, kf.c_2 onValueChange, boolean enabled, runtime.ComposerImpl composer, runtime.Group node) {
+    public static void coreTextField(String text, functions.Function1 onValueChange, boolean enabled, runtime.ComposerImpl composer, runtime.Group node) {
         composer.startReplaceableGroup(-1248232722);
         h0.f0_2 manager = (h0.f0_2) composer.remember(() -> {
             h0.f0_2 created = new h0.f0_2();
             created.d = new TextFieldState(new f1_2(new z1.e_2(text)), composer.recomposeScope());
             created.d.layoutResultState.setValue(new TextLayoutHelper(new z1.z_2(text)));
-            created.focusRequester = new d1.j_2();
+            created.focusRequester = new focus.FocusRequester();
             created.value = new f2.z_2(new z1.e_2(text), p5.f_2.o(text.length(), text.length()));
             return created;
         });
@@ -44,7 +44,7 @@ public final class CoreTextField {
             if (!manager.value.a.B.equals(text)) {
                 onValueChange.invoke(manager.value.a.B);
             }
-            return ye.t_2.a;
+            return unit.Unit.INSTANCE;
         };
         manager.focusRequester.node = node;
         f2.s_2 mapping = f2.s_2.IDENTITY;
@@ -55,7 +55,7 @@ public final class CoreTextField {
         on.put("focus", new FocusChangeHandler(state, service, value, f2.o_2.DEFAULT, mapping, manager, scope, viewRequester));
         on.put("tap", new SelectionHandler(state, manager.focusRequester, false, manager, mapping));
         // The field's box is its decoration box too.
-        on.put("positioned", (kf.c_2) coordinates -> {
+        on.put("positioned", (functions.Function1) coordinates -> {
             TextLayoutHelper layout = state.getLayoutResultHolder();
             layout.endOffset = (s1.s_2) coordinates;
             // The scroller may move as far as the text runs past the box, and its offset stays within that.
@@ -69,8 +69,8 @@ public final class CoreTextField {
         on.put("paste", new TextFieldActionRunner(manager, 3));
         on.put("selectAll", new TextFieldActionRunner(manager, 7));
         on.put("longClick", new TextFieldActionRunner(manager, 1));
-        on.put("pointer", (kf.c_2) gesture -> new TextFieldCoroutine((p1.w_2) gesture, observer, null).invoke(scope, null));
-        Object scroll = new TextFieldSlots(scroller, enabled, null).invoke(a1.j_2.b, composer, 0);
+        on.put("pointer", (functions.Function1) gesture -> new TextFieldCoroutine((p1.w_2) gesture, observer, null).invoke(scope, null));
+        Object scroll = new TextFieldSlots(scroller, enabled, null).invoke(modifier.ModifierCompanion.INSTANCE, composer, 0);
         node.modifier = ((modifier.Modifier) node.modifier).then(scroll);
         on.put("drag", ((modifier.CombinedModifier) scroll).inner());
         composer.endReplaceableGroup();

@@ -4,7 +4,7 @@ package text.field;
  * Acts only when the reported focus differs from the stored one, so repeated callbacks with
  * unchanged focus do nothing.
  */
-public final class FocusChangeHandler extends lf.i_2 implements kf.c_2 {
+public final class FocusChangeHandler extends support.Lambda implements functions.Function1 {
     public final TextFieldState state;
     public final f2.a0_2 inputService;
     public final f2.z_2 value;
@@ -26,7 +26,7 @@ public final class FocusChangeHandler extends lf.i_2 implements kf.c_2 {
         this.viewRequester = viewRequester;
     }
 
-    @Override // kf.c_2
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         d1.m_2 focusState = (d1.m_2) obj;
         TextFieldState textFieldState = this.state;
@@ -60,6 +60,6 @@ public final class FocusChangeHandler extends lf.i_2 implements kf.c_2 {
                 this.manager.f(null);
             }
         }
-        return ye.t_2.a;
+        return unit.Unit.INSTANCE;
     }
 }

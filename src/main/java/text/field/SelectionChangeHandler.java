@@ -1,6 +1,6 @@
 package text.field;
 
-public final class SelectionChangeHandler extends lf.i_2 implements kf.f_2 {
+public final class SelectionChangeHandler extends support.Lambda implements functions.Function3 {
     public final f2.s_2 offsetMapping;
     public final boolean enabled;
     public final f2.z_2 value;
@@ -16,7 +16,7 @@ public final class SelectionChangeHandler extends lf.i_2 implements kf.f_2 {
         this.state = state;
     }
 
-    @Override // kf.f_2
+    @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int selectionStart = ((Number) obj).intValue();
         int selectionEnd = ((Number) obj2).intValue();

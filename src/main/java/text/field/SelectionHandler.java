@@ -1,12 +1,13 @@
 package text.field;
 
 import runtime.MutableState;
+import unit.Unit;
 
 /**
  * Three callbacks selected by kind, with fields whose types depend on kind. In kind 0 third is the
  * text value, in kind 1 the focus requester, and otherwise the controller.
  */
-public final class SelectionHandler extends lf.i_2 implements kf.c_2 {
+public final class SelectionHandler extends support.Lambda implements functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -14,7 +15,7 @@ public final class SelectionHandler extends lf.i_2 implements kf.c_2 {
     public final Object second;
     public final Object fourth;
 
-    public SelectionHandler(TextFieldState state, d1.j_2 focusRequester, boolean flag, h0.f0_2 manager, f2.s_2 offsetMapping) {
+    public SelectionHandler(TextFieldState state, focus.FocusRequester focusRequester, boolean flag, h0.f0_2 manager, f2.s_2 offsetMapping) {
         super(1);
         this.kind = 1;
         this.first = state;
@@ -34,11 +35,11 @@ public final class SelectionHandler extends lf.i_2 implements kf.c_2 {
         this.fourth = options;
     }
 
-    @Override // kf.c_2
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         l0_2 cursor = l0_2.Cursor;
         l0_2 selection = l0_2.Selection;
-        ye.t_2 unit = ye.t_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 s1.s_2 coordinates = (s1.s_2) obj;
@@ -122,13 +123,13 @@ public final class SelectionHandler extends lf.i_2 implements kf.c_2 {
             case 1: {
                 long position = ((e1.c_2) obj).a;
                 TextFieldState state = (TextFieldState) this.first;
-                d1.j_2 focusRequester = (d1.j_2) this.third;
+                focus.FocusRequester focusRequester = (focus.FocusRequester) this.third;
                 // A set flag suppresses the show-keyboard request when already focused.
                 boolean showKeyboard = !this.flag;
                 // When unfocused, a tap only requests focus. The later isFocused() check rereads
                 // the state, so nothing more happens unless focus is already applied.
                 if (!state.isFocused()) {
-                    focusRequester.a();
+                    focusRequester.requestFocus();
                 } else if (showKeyboard) {
                     f2.h0_2 session = state.inputSession;
                     if (session != null && session.a()) {

@@ -1,10 +1,12 @@
 package text.field;
 
+import unit.Unit;
+
 /**
  * Kinds 0-3 run apply and return TRUE, kinds 4-6 run execute, and any other kind, negative ones
  * too, selects all.
  */
-public final class TextFieldActionRunner extends lf.i_2 implements kf.a_2 {
+public final class TextFieldActionRunner extends support.Lambda implements functions.Function0 {
     public final int kind;
     public final h0.f0_2 manager;
 
@@ -66,9 +68,9 @@ public final class TextFieldActionRunner extends lf.i_2 implements kf.a_2 {
         }
     }
 
-    @Override // kf.a_2
+    @Override // functions.Function0
     public final Object invoke() {
-        ye.t_2 unit = ye.t_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return apply();

@@ -3,7 +3,7 @@ package text.field;
 /**
  * Starts two input jobs in the receiver scope.
  */
-public final class TextFieldCoroutine extends ef.h_2 implements kf.e_2 {
+public final class TextFieldCoroutine extends ef.h_2 implements functions.Function2 {
     public Object scope;
     public final p1.w_2 inputScope;
     public final g1_2 target;
@@ -21,9 +21,9 @@ public final class TextFieldCoroutine extends ef.h_2 implements kf.e_2 {
         return coroutine;
     }
 
-    @Override // kf.e_2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((TextFieldCoroutine) create((vf.x_2) obj, (cf.d_2) obj2)).invokeSuspend(ye.t_2.a);
+        return ((TextFieldCoroutine) create((vf.x_2) obj, (cf.d_2) obj2)).invokeSuspend(unit.Unit.INSTANCE);
     }
 
     @Override

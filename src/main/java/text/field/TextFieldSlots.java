@@ -1,12 +1,16 @@
 package text.field;
 
+import composer.ComposerDefaults;
+
 import java.io.Serializable;
+
+import unit.Unit;
 
 /**
  * One three-argument lambda whose branch is fixed by kind. primary and secondary hold different
  * types per kind, so each constructor's arguments must match the casts in the branch it selects.
  */
-public final class TextFieldSlots extends lf.i_2 implements kf.f_2 {
+public final class TextFieldSlots extends support.Lambda implements functions.Function3 {
     public final int kind;
     public final Object primary;
     public final boolean flag;
@@ -32,7 +36,7 @@ public final class TextFieldSlots extends lf.i_2 implements kf.f_2 {
         this.secondary = interactionSource;
     }
 
-    public TextFieldSlots(boolean flag, kf.e_2 whenTrue, kf.e_2 whenFalse) {
+    public TextFieldSlots(boolean flag, functions.Function2 whenTrue, functions.Function2 whenFalse) {
         super(3);
         this.kind = 1;
         this.flag = flag;
@@ -40,10 +44,10 @@ public final class TextFieldSlots extends lf.i_2 implements kf.f_2 {
         this.secondary = whenFalse;
     }
 
-    @Override // kf.f_2
+    @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ye.t_2 unit = ye.t_2.a;
-        a1.j_2 emptyModifier = a1.j_2.b;
+        Unit unit = Unit.INSTANCE;
+        modifier.ModifierCompanion emptyModifier = modifier.ModifierCompanion.INSTANCE;
         boolean flag = this.flag;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -63,7 +67,7 @@ public final class TextFieldSlots extends lf.i_2 implements kf.f_2 {
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean changed = composerImpl.changed(scroller);
                 Object rememberedValue = composerImpl.rememberedValue();
-                cc.e_2 empty = l2.l_2.C;
+                marker.EmptyMarker empty = ComposerDefaults.EMPTY;
                 // The remembered callback is rebuilt when the scroller changes or on first
                 // composition, when the slot still holds the empty marker.
                 if (changed || rememberedValue == empty) {
@@ -71,7 +75,7 @@ public final class TextFieldSlots extends lf.i_2 implements kf.f_2 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 composerImpl.endReplaceableGroup();
-                kf.c_2 onDelta = (kf.c_2) rememberedValue;
+                functions.Function1 onDelta = (functions.Function1) rememberedValue;
                 composerImpl.startReplaceableGroup(-180460798);
                 // The scrollable state below is created only once and reads the callback through
                 // this updated holder. A new scroller's callback is therefore seen without
@@ -99,7 +103,7 @@ public final class TextFieldSlots extends lf.i_2 implements kf.f_2 {
                 }
                 composerImpl.endReplaceableGroup();
                 // Scrolling is enabled only when flag is set and scroller.b.d() is nonzero.
-                a1.m_2 modifier = androidx.compose.foundation.gestures.a_2.c(emptyModifier, (u1_2) rememberedValue3, (u.b1_2) scroller.e.getValue(), null, flag && scroller.b.d() != 0.0F, reverseDirection, null, (w.m_2) secondary);
+                modifier.Modifier modifier = androidx.compose.foundation.gestures.a_2.c(emptyModifier, (u1_2) rememberedValue3, (u.b1_2) scroller.e.getValue(), null, flag && scroller.b.d() != 0.0F, reverseDirection, null, (w.m_2) secondary);
                 composerImpl.endReplaceableGroup();
                 return modifier;
             }
@@ -118,7 +122,7 @@ public final class TextFieldSlots extends lf.i_2 implements kf.f_2 {
                     }
                 }
                 // flag chooses which of the two stored contents is shown.
-                kf.e_2 content = flag ? (kf.e_2) primary : (kf.e_2) secondary;
+                functions.Function2 content = flag ? (functions.Function2) primary : (functions.Function2) secondary;
                 ad.g_2.i0(content, ib.d0_2.a0(composer, 1081881836, new s7.e0_2(0, flag)), composer, 48, 0);
                 return unit;
             }
@@ -137,8 +141,8 @@ public final class TextFieldSlots extends lf.i_2 implements kf.f_2 {
                         return unit;
                     }
                 }
-                a1.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, paddingValues);
-                ad.g_2.X(paddedModifier, (kf.c_2) primary, null, (String) secondary, this.flag, composer, 0, 4);
+                modifier.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, paddingValues);
+                ad.g_2.X(paddedModifier, (functions.Function1) primary, null, (String) secondary, this.flag, composer, 0, 4);
                 return unit;
             }
             default: {
@@ -146,8 +150,8 @@ public final class TextFieldSlots extends lf.i_2 implements kf.f_2 {
                 runtime.Composer composer = (runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 cd.g0_2.q("it", entry);
-                Object content = ib.d0_2.a0(composer, 1767163501, new o8.a_2((kf.c_2) secondary, flag, 1));
-                com.google.android.gms.internal.measurement.o0_2.A((kf.a_2) primary, false, res.StringRes.contact_us, content, composer, 3072, 2);
+                Object content = ib.d0_2.a0(composer, 1767163501, new o8.a_2((functions.Function1) secondary, flag, 1));
+                com.google.android.gms.internal.measurement.o0_2.A((functions.Function0) primary, false, res.StringRes.contact_us, content, composer, 3072, 2);
                 return unit;
             }
         }

@@ -21,7 +21,7 @@ public final class TextFieldState {
     public boolean dirty;
     public final runtime.MutableState activeState;
     public final u0_2 actions;
-    public kf.c_2 callback;
+    public functions.Function1 callback;
     public final o_2 onValueChange;
     public final o_2 onImeAction;
     public final f1.e_2 paint;

@@ -1,12 +1,14 @@
 package text.field;
 
+import composer.ComposerDefaults;
+
 /** State helpers of the text field (shrunk names). */
 public final class e1_2 {
 
     /** rememberUpdatedState: one remembered state that each composition sets to value. */
     public static runtime.State l0(Object value, runtime.ComposerImpl composer) {
         Object state = composer.rememberedValue();
-        if (state == l2.l_2.C) {
+        if (state == ComposerDefaults.EMPTY) {
             state = c0(value);
             composer.updateRememberedValue(state);
         }

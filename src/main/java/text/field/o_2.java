@@ -3,7 +3,7 @@ package text.field;
 /**
  * The field state's callbacks: kind 5 takes a new value, kind 4 an IME action.
  */
-public final class o_2 extends lf.i_2 implements kf.c_2 {
+public final class o_2 extends support.Lambda implements functions.Function1 {
     public final TextFieldState state;
     public final int kind;
 
@@ -13,12 +13,12 @@ public final class o_2 extends lf.i_2 implements kf.c_2 {
         this.kind = kind;
     }
 
-    @Override // kf.c_2
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         TextFieldState state = this.state;
         if (this.kind == 4) {
             state.actions.a(obj);
-            return ye.t_2.a;
+            return unit.Unit.INSTANCE;
         }
         f2.z_2 value = (f2.z_2) obj;
         // New text hides the handles; a selection change alone keeps them.
@@ -27,6 +27,6 @@ public final class o_2 extends lf.i_2 implements kf.c_2 {
         }
         state.callback.invoke(value);
         state.composeScope.invalidate();
-        return ye.t_2.a;
+        return unit.Unit.INSTANCE;
     }
 }

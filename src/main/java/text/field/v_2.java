@@ -3,7 +3,7 @@ package text.field;
 /**
  * Brings the cursor's rectangle into view once the field is focused.
  */
-public final class v_2 extends ef.h_2 implements kf.e_2 {
+public final class v_2 extends ef.h_2 implements functions.Function2 {
     public final c0.e_2 viewRequester;
     public final f2.z_2 value;
     public final TextFieldState state;
@@ -24,15 +24,15 @@ public final class v_2 extends ef.h_2 implements kf.e_2 {
         return new v_2(this.viewRequester, this.value, this.state, this.layout, this.offsetMapping, continuation);
     }
 
-    @Override // kf.e_2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((v_2) create(obj, (cf.d_2) obj2)).invokeSuspend(ye.t_2.a);
+        return ((v_2) create(obj, (cf.d_2) obj2)).invokeSuspend(unit.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         cd.g0_2.t0(obj);
         this.viewRequester.a(this.layout.layoutResult.cursorRect(z1.a0_2.d(this.value.b)));
-        return ye.t_2.a;
+        return unit.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package text.field;
 /**
  * Pointer job for a press: tells the observer of each press that is not a long press.
  */
-public final class x0_2 extends ef.h_2 implements kf.e_2 {
+public final class x0_2 extends ef.h_2 implements functions.Function2 {
     public final p1.w_2 inputScope;
     public final g1_2 target;
 
@@ -18,9 +18,9 @@ public final class x0_2 extends ef.h_2 implements kf.e_2 {
         return new x0_2(this.inputScope, this.target, continuation);
     }
 
-    @Override // kf.e_2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((x0_2) create(obj, (cf.d_2) obj2)).invokeSuspend(ye.t_2.a);
+        return ((x0_2) create(obj, (cf.d_2) obj2)).invokeSuspend(unit.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class x0_2 extends ef.h_2 implements kf.e_2 {
         if (!this.inputScope.longPress) {
             this.target.onDown(this.inputScope.down);
         }
-        return ye.t_2.a;
+        return unit.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package text.field;
 /**
  * Pointer job for a long press: the observer gets its start, the drag to the release and the stop.
  */
-public final class y0_2 extends ef.h_2 implements kf.e_2 {
+public final class y0_2 extends ef.h_2 implements functions.Function2 {
     public final p1.w_2 inputScope;
     public final g1_2 target;
 
@@ -18,9 +18,9 @@ public final class y0_2 extends ef.h_2 implements kf.e_2 {
         return new y0_2(this.inputScope, this.target, continuation);
     }
 
-    @Override // kf.e_2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((y0_2) create(obj, (cf.d_2) obj2)).invokeSuspend(ye.t_2.a);
+        return ((y0_2) create(obj, (cf.d_2) obj2)).invokeSuspend(unit.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class y0_2 extends ef.h_2 implements kf.e_2 {
             this.target.onDrag(ib.d0_2.x(e1.c_2.d(scope.up) - e1.c_2.d(scope.down), e1.c_2.e(scope.up) - e1.c_2.e(scope.down)));
             this.target.onStop();
         }
-        return ye.t_2.a;
+        return unit.Unit.INSTANCE;
     }
 }

@@ -166,7 +166,7 @@ public class TextFieldTest {
         w1_2 scroller = new w1_2(u.b1_2.Horizontal);
         scroller.b.setValue(100f);
         Object[] made = new Object[1];
-        composer.setContent((c, changed) -> made[0] = new TextFieldSlots(scroller, true, null).invoke(a1.j_2.b, c, 0));
+        composer.setContent((c, changed) -> made[0] = new TextFieldSlots(scroller, true, null).invoke(modifier.ModifierCompanion.INSTANCE, c, 0));
         assertTrue(made[0].toString().contains("scrollable(Horizontal)"));
     }
 

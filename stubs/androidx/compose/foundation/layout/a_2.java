@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 
 public final class a_2 {
 
-    public static a1.m_2 m(modifier.Modifier modifier, x.p0_2 padding) {
+    public static modifier.Modifier m(modifier.Modifier modifier, x.p0_2 padding) {
         return modifier.then("padding(" + padding + ")");
     }
 }

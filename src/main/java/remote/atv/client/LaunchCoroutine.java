@@ -28,6 +28,6 @@ public final class LaunchCoroutine extends ef.h_2 {
     public Object invokeSuspend(Object result) {
         byte[] uri = this.intent.toUri(Intent.URI_INTENT_SCHEME).getBytes(StandardCharsets.UTF_8);
         this.client.sendBytes(ImeKeyBuilderV1.message(ImeKeyBuilderV1.INTENT, uri));
-        return ye.t_2.a;
+        return unit.Unit.INSTANCE;
     }
 }

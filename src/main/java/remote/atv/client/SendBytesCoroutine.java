@@ -29,6 +29,6 @@ public final class SendBytesCoroutine extends ef.h_2 {
             Thread.sleep(SendMessageCoroutine.DELAY_MS);
         }
         this.client.sendBytes(this.upBytes);
-        return ye.t_2.a;
+        return unit.Unit.INSTANCE;
     }
 }

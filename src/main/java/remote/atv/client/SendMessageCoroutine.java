@@ -30,6 +30,6 @@ public final class SendMessageCoroutine extends ef.h_2 {
             Thread.sleep(DELAY_MS);
         }
         this.client.writeMessage(this.message);
-        return ye.t_2.a;
+        return unit.Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public class o0_2 {
     }
 
     /** The screen scaffold: a top bar with the title, whose back arrow runs onBack, then the content. */
-    public static void A(kf.a_2 onBack, boolean centered, int title, Object content, runtime.Composer composer, int changed, int defaults) {
+    public static void A(functions.Function0 onBack, boolean centered, int title, Object content, runtime.Composer composer, int changed, int defaults) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
-        runtime.Group bar = c.startNode("topbar", a1.j_2.b);
+        runtime.Group bar = c.startNode("topbar", modifier.ModifierCompanion.INSTANCE);
         bar.text = support.ComposeUtils.stringResource(title, c);
         bar.action = onBack;
         c.endNode();
