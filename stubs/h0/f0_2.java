@@ -5,7 +5,7 @@ import java.util.Map;
 
 import text.field.TextFieldActionRunner;
 import text.field.TextFieldState;
-import text.field.l0_2;
+import text.field.HandleState;
 
 public final class f0_2 {
     public TextFieldState d;
@@ -38,7 +38,7 @@ public final class f0_2 {
     private void replaceSelection(String text) {
         String old = value.a.B;
         c.invoke(d(new z1.e_2(old.substring(0, min()) + text + old.substring(max())), p5.f_2.o(min() + text.length(), min() + text.length())));
-        m(l0_2.None);
+        m(HandleState.None);
     }
 
     // Copy; with cancelSelection the selection collapses at its end.
@@ -49,7 +49,7 @@ public final class f0_2 {
         clipboard = value.a.B.substring(min(), max());
         if (cancelSelection) {
             c.invoke(d(value.a, p5.f_2.o(max(), max())));
-            m(l0_2.None);
+            m(HandleState.None);
         }
     }
 
@@ -75,7 +75,7 @@ public final class f0_2 {
         if (d != null) {
             d.setShowToolbar(showToolbar);
         }
-        m(l0_2.Selection);
+        m(HandleState.Selection);
     }
 
     public final void k() {
@@ -95,11 +95,11 @@ public final class f0_2 {
             }
             c.invoke(d(value.a, p5.f_2.o(offset, offset)));
         }
-        m(position != null && value.a.length() > 0 ? l0_2.Cursor : l0_2.None);
+        m(position != null && value.a.length() > 0 ? HandleState.Cursor : HandleState.None);
         k();
     }
 
-    public final void m(l0_2 handleState) {
+    public final void m(HandleState handleState) {
         if (d != null) {
             d.handleState.setValue(handleState);
         }

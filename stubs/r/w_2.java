@@ -3,18 +3,18 @@
 package r;
 
 public final class w_2 extends support.Lambda implements functions.Function1 {
-    private final text.field.w1_2 scroller;
+    private final text.field.TextFieldScroller scroller;
 
-    public w_2(int kind, text.field.w1_2 scroller) {
+    public w_2(int kind, text.field.TextFieldScroller scroller) {
         super(1);
         this.scroller = scroller;
     }
 
     @Override
     public Object invoke(Object delta) {
-        float offset = this.scroller.a.d();
-        float consumed = Math.max(0, Math.min(this.scroller.b.d(), offset + (Float) delta)) - offset;
-        this.scroller.a.setValue(offset + consumed);
+        float offset = this.scroller.offset.d();
+        float consumed = Math.max(0, Math.min(this.scroller.maximum.d(), offset + (Float) delta)) - offset;
+        this.scroller.offset.setValue(offset + consumed);
         return consumed;
     }
 }

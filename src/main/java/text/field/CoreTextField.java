@@ -12,7 +12,7 @@ public final class CoreTextField {
         composer.startReplaceableGroup(-1248232722);
         h0.f0_2 manager = (h0.f0_2) composer.remember(() -> {
             h0.f0_2 created = new h0.f0_2();
-            created.d = new TextFieldState(new f1_2(new z1.e_2(text)), composer.recomposeScope());
+            created.d = new TextFieldState(new TextDelegate(new z1.e_2(text)), composer.recomposeScope());
             created.d.layoutResultState.setValue(new TextLayoutHelper(new z1.z_2(text)));
             created.focusRequester = new focus.FocusRequester();
             created.value = new f2.z_2(new z1.e_2(text), p5.f_2.o(text.length(), text.length()));
@@ -20,7 +20,7 @@ public final class CoreTextField {
         });
         f2.a0_2 service = (f2.a0_2) composer.remember(f2.a0_2::new);
         c0.e_2 viewRequester = (c0.e_2) composer.remember(c0.e_2::new);
-        w1_2 scroller = (w1_2) composer.remember(() -> new w1_2(u.b1_2.Vertical));
+        TextFieldScroller scroller = (TextFieldScroller) composer.remember(() -> new TextFieldScroller(u.b1_2.Vertical));
         vf.x_2 scope = (vf.x_2) composer.remember(() -> support.Helpers.createScope(coroutines.DispatcherHolder.io));
         TextFieldState state = manager.d;
         // The owner's text wins over the kept value; a new text gets a new layout.
@@ -28,8 +28,8 @@ public final class CoreTextField {
         if (!value.a.B.equals(text)) {
             value = new f2.z_2(new z1.e_2(text), p5.f_2.o(text.length(), text.length()));
         }
-        if (!text.equals(state.textDelegate.a.B)) {
-            state.textDelegate = new f1_2(value.a);
+        if (!text.equals(state.textDelegate.text.B)) {
+            state.textDelegate = new TextDelegate(value.a);
             TextLayoutHelper layout = new TextLayoutHelper(new z1.z_2(text));
             layout.startOffset = layout.endOffset = state.layoutCoordinates;
             state.layoutResultState.setValue(layout);
@@ -49,7 +49,7 @@ public final class CoreTextField {
         manager.focusRequester.node = node;
         f2.s_2 mapping = f2.s_2.IDENTITY;
         SelectionHandler positioned = new SelectionHandler(state, manager, mapping, value, enabled);
-        g1_2 observer = new g1_2(manager);
+        TextDragObserver observer = new TextDragObserver(manager);
         Map<String, Object> on = node.on;
         on.put("keyboard", service.platform);
         on.put("focus", new FocusChangeHandler(state, service, value, f2.o_2.DEFAULT, mapping, manager, scope, viewRequester));
@@ -59,8 +59,8 @@ public final class CoreTextField {
             TextLayoutHelper layout = state.getLayoutResultHolder();
             layout.endOffset = (s1.s_2) coordinates;
             // The scroller may move as far as the text runs past the box, and its offset stays within that.
-            scroller.b.setValue(Math.max(0, layout.layoutResult.lines.length * z1.z_2.LINE_HEIGHT - layout.endOffset.height));
-            scroller.a.setValue(Math.min(scroller.a.d(), scroller.b.d()));
+            scroller.maximum.setValue(Math.max(0, layout.layoutResult.lines.length * z1.z_2.LINE_HEIGHT - layout.endOffset.height));
+            scroller.offset.setValue(Math.min(scroller.offset.d(), scroller.maximum.d()));
             return positioned.invoke(coordinates);
         });
         on.put("setSelection", new SelectionChangeHandler(state, manager, mapping, value, enabled));

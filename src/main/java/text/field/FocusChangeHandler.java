@@ -50,7 +50,7 @@ public final class FocusChangeHandler extends support.Lambda implements function
                 if (focus.a()) {
                     TextLayoutHelper layoutResultHolder = textFieldState.getLayoutResultHolder();
                     if (layoutResultHolder != null) {
-                        v_2 job = new v_2(this.viewRequester, this.value, this.state, layoutResultHolder, this.offsetMapping, null);
+                        BringIntoViewJob job = new BringIntoViewJob(this.viewRequester, this.value, this.state, layoutResultHolder, this.offsetMapping, null);
                         cd.g0_2.Y(this.scope, null, 0, job, 3);
                     }
                 }

@@ -36,7 +36,7 @@ public final class SelectionChangeHandler extends support.Lambda implements func
             // returned.
             if (selectionStart != z1.a0_2.i(current.b) || selectionEnd != z1.a0_2.d(current.b)) {
                 int min = Math.min(selectionStart, selectionEnd);
-                l0_2 none = l0_2.None;
+                HandleState none = HandleState.None;
                 h0.f0_2 selectionManager = this.manager;
                 // Both ends must lie in 0..length. For a length of 5, (2,7) is rejected: the
                 // toolbar is hidden and the mode set to None, but the value is not changed and the

@@ -37,8 +37,8 @@ public final class SelectionHandler extends support.Lambda implements functions.
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        l0_2 cursor = l0_2.Cursor;
-        l0_2 selection = l0_2.Selection;
+        HandleState cursor = HandleState.Cursor;
+        HandleState selection = HandleState.Selection;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -53,7 +53,7 @@ public final class SelectionHandler extends support.Lambda implements functions.
                 // coordinates are always stored.
                 if (this.flag) {
                     MutableState handleState = state.handleState;
-                    l0_2 value = (l0_2) handleState.getValue();
+                    HandleState value = (HandleState) handleState.getValue();
                     MutableState cursorHandleVisible = state.cursorHandleVisible;
                     boolean visible;
                     // In Selection mode the toolbar call follows showToolbar, then both end
@@ -66,14 +66,14 @@ public final class SelectionHandler extends support.Lambda implements functions.
                             ((h0.f0_2) this.second).k();
                         }
                         h0.f0_2 manager = (h0.f0_2) this.second;
-                        boolean startVisible = e1_2.Y(manager, true);
+                        boolean startVisible = StateHelpers.isHandleInVisibleBounds(manager, true);
                         state.startHandleVisible.setValue(startVisible);
-                        boolean endVisible = e1_2.Y(manager, false);
+                        boolean endVisible = StateHelpers.isHandleInVisibleBounds(manager, false);
                         state.endHandleVisible.setValue(endVisible);
                         visible = z1.a0_2.c(((f2.z_2) this.third).b);
                         cursorHandleVisible.setValue(visible);
-                    } else if ((l0_2) handleState.getValue() == cursor) {
-                        visible = e1_2.Y((h0.f0_2) this.second, true);
+                    } else if ((HandleState) handleState.getValue() == cursor) {
+                        visible = StateHelpers.isHandleInVisibleBounds((h0.f0_2) this.second, true);
                         cursorHandleVisible.setValue(visible);
                     }
                     f2.z_2 textValue = (f2.z_2) this.third;
@@ -140,7 +140,7 @@ public final class SelectionHandler extends support.Lambda implements functions.
                     MutableState handleState = state.handleState;
                     // Outside Selection mode a tap collapses the selection at the mapped offset;
                     // in Selection mode the position goes to manager.f instead.
-                    if ((l0_2) handleState.getValue() != selection) {
+                    if ((HandleState) handleState.getValue() != selection) {
                         TextLayoutHelper layoutResultHolder = state.getLayoutResultHolder();
                         if (layoutResultHolder != null) {
                             int offset = ((f2.s_2) this.fourth).k(layoutResultHolder.offsetForPosition(true, position));
@@ -148,7 +148,7 @@ public final class SelectionHandler extends support.Lambda implements functions.
                             state.onValueChange.invoke(newValue);
                             // On empty text the handle state is left unchanged rather than set to
                             // Cursor.
-                            if (state.textDelegate.a.length() > 0) {
+                            if (state.textDelegate.text.length() > 0) {
                                 handleState.setValue(cursor);
                             }
                         }

@@ -6,9 +6,9 @@ package text.field;
 public final class TextFieldCoroutine extends ef.h_2 implements functions.Function2 {
     public Object scope;
     public final p1.w_2 inputScope;
-    public final g1_2 target;
+    public final TextDragObserver target;
 
-    public TextFieldCoroutine(p1.w_2 inputScope, g1_2 target, cf.d_2 continuation) {
+    public TextFieldCoroutine(p1.w_2 inputScope, TextDragObserver target, cf.d_2 continuation) {
         super(2, continuation);
         this.inputScope = inputScope;
         this.target = target;
@@ -33,7 +33,7 @@ public final class TextFieldCoroutine extends ef.h_2 implements functions.Functi
         vf.x_2 coroutineScope = (vf.x_2) this.scope;
         // Both jobs are launched without waiting. The result is that of the second launch, not the
         // jobs' completion.
-        cd.g0_2.Y(coroutineScope, null, 4, new x0_2(this.inputScope, this.target, null), 1);
-        return cd.g0_2.Y(coroutineScope, null, 4, new y0_2(this.inputScope, this.target, null), 1);
+        cd.g0_2.Y(coroutineScope, null, 4, new PressGestureJob(this.inputScope, this.target, null), 1);
+        return cd.g0_2.Y(coroutineScope, null, 4, new LongPressGestureJob(this.inputScope, this.target, null), 1);
     }
 }

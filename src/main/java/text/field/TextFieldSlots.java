@@ -28,7 +28,7 @@ public final class TextFieldSlots extends support.Lambda implements functions.Fu
         this.flag = flag;
     }
 
-    public TextFieldSlots(w1_2 scroller, boolean flag, w.m_2 interactionSource) {
+    public TextFieldSlots(TextFieldScroller scroller, boolean flag, w.m_2 interactionSource) {
         super(3);
         this.kind = 0;
         this.primary = scroller;
@@ -60,10 +60,10 @@ public final class TextFieldSlots extends support.Lambda implements functions.Fu
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(805428266);
                 int rtl = composerImpl.consume(androidx.compose.ui.platform.k1_2.k) == l2.j_2.Rtl ? 1 : 0;
-                w1_2 scroller = (w1_2) primary;
+                TextFieldScroller scroller = (TextFieldScroller) primary;
                 // This is true unless the orientation is not Vertical and the layout is RTL. A
                 // horizontal scroller gives true under LTR and false under RTL.
-                boolean reverseDirection = (u.b1_2) scroller.e.getValue() == u.b1_2.Vertical || rtl == 0;
+                boolean reverseDirection = (u.b1_2) scroller.orientation.getValue() == u.b1_2.Vertical || rtl == 0;
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean changed = composerImpl.changed(scroller);
                 Object rememberedValue = composerImpl.rememberedValue();
@@ -80,7 +80,7 @@ public final class TextFieldSlots extends support.Lambda implements functions.Fu
                 // The scrollable state below is created only once and reads the callback through
                 // this updated holder. A new scroller's callback is therefore seen without
                 // recreating the state.
-                runtime.State updatedOnDelta = e1_2.l0(onDelta, composerImpl);
+                runtime.State updatedOnDelta = StateHelpers.rememberUpdatedState(onDelta, composerImpl);
                 composerImpl.startReplaceableGroup(-492369756);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (rememberedValue2 == empty) {
@@ -98,12 +98,12 @@ public final class TextFieldSlots extends support.Lambda implements functions.Fu
                 boolean changed2 = composerImpl.changed(scrollableState) | composerImpl.changed(scroller);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue3 == empty) {
-                    rememberedValue3 = new u1_2(scrollableState, scroller);
+                    rememberedValue3 = new TextFieldScrollableState(scrollableState, scroller);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 composerImpl.endReplaceableGroup();
-                // Scrolling is enabled only when flag is set and scroller.b.d() is nonzero.
-                modifier.Modifier modifier = androidx.compose.foundation.gestures.a_2.c(emptyModifier, (u1_2) rememberedValue3, (u.b1_2) scroller.e.getValue(), null, flag && scroller.b.d() != 0.0F, reverseDirection, null, (w.m_2) secondary);
+                // Scrolling is enabled only when flag is set and scroller.maximum.d() is nonzero.
+                modifier.Modifier modifier = androidx.compose.foundation.gestures.a_2.c(emptyModifier, (TextFieldScrollableState) rememberedValue3, (u.b1_2) scroller.orientation.getValue(), null, flag && scroller.maximum.d() != 0.0F, reverseDirection, null, (w.m_2) secondary);
                 composerImpl.endReplaceableGroup();
                 return modifier;
             }

@@ -1,13 +1,13 @@
 package text.field;
 
 /**
- * Per-field state; the runtime.MutableState fields come from e1_2.c0 and are read through getValue.
+ * Per-field state; the runtime.MutableState fields come from StateHelpers.mutableStateOf and are read through getValue.
  */
 public final class TextFieldState {
     public f2.h0_2 inputSession;
     public s1.s_2 layoutCoordinates;
     public z1.e_2 annotatedText;
-    public f1_2 textDelegate;
+    public TextDelegate textDelegate;
     public final n0.q1_2 composeScope;
     public final f2.j_2 processor;
     public final runtime.MutableState focusedState;
@@ -20,13 +20,13 @@ public final class TextFieldState {
     public final runtime.MutableState cursorHandleVisible;
     public boolean dirty;
     public final runtime.MutableState activeState;
-    public final u0_2 actions;
+    public final KeyboardActionRunner actions;
     public functions.Function1 callback;
-    public final o_2 onValueChange;
-    public final o_2 onImeAction;
+    public final StateCallback onValueChange;
+    public final StateCallback onImeAction;
     public final f1.e_2 paint;
 
-    public TextFieldState(f1_2 textDelegate, n0.r1_2 composeScope) {
+    public TextFieldState(TextDelegate textDelegate, n0.r1_2 composeScope) {
         this.textDelegate = textDelegate;
         this.composeScope = composeScope;
         f2.j_2 editProcessor = new f2.j_2();
@@ -38,22 +38,22 @@ public final class TextFieldState {
         editProcessor.b = new f2.k_2(emptyText, initialValue.b);
         this.processor = editProcessor;
         Boolean no = Boolean.FALSE;
-        this.focusedState = e1_2.c0(no);
-        this.sizeState = e1_2.c0(l2.d_2.a(0));
-        this.layoutResultState = e1_2.c0(null);
-        this.handleState = e1_2.c0(l0_2.None);
-        this.showToolbar = e1_2.c0(no);
-        this.startHandleVisible = e1_2.c0(no);
-        this.endHandleVisible = e1_2.c0(no);
-        this.cursorHandleVisible = e1_2.c0(no);
+        this.focusedState = StateHelpers.mutableStateOf(no);
+        this.sizeState = StateHelpers.mutableStateOf(l2.d_2.a(0));
+        this.layoutResultState = StateHelpers.mutableStateOf(null);
+        this.handleState = StateHelpers.mutableStateOf(HandleState.None);
+        this.showToolbar = StateHelpers.mutableStateOf(no);
+        this.startHandleVisible = StateHelpers.mutableStateOf(no);
+        this.endHandleVisible = StateHelpers.mutableStateOf(no);
+        this.cursorHandleVisible = StateHelpers.mutableStateOf(no);
         // dirty starts true.
         this.dirty = true;
-        this.activeState = e1_2.c0(Boolean.TRUE);
-        this.actions = new u0_2();
+        this.activeState = StateHelpers.mutableStateOf(Boolean.TRUE);
+        this.actions = new KeyboardActionRunner();
         this.callback = b0.q_2.R;
-        // Both callbacks are o_2 over this state, told apart only by selectors 5 and 4.
-        this.onValueChange = new o_2(this, 5);
-        this.onImeAction = new o_2(this, 4);
+        // Both callbacks are StateCallback over this state, told apart only by selectors 5 and 4.
+        this.onValueChange = new StateCallback(this, 5);
+        this.onImeAction = new StateCallback(this, 4);
         this.paint = androidx.compose.ui.graphics.a_2.f();
     }
 

@@ -78,11 +78,11 @@ public class TextFieldTest {
         on("positioned", new s1.s_2(0, 0, 200, 40));
         on("tap", new e1.c_2(ib.d0_2.x(21, 5)));
         assertSame(field, activity.screen.focused);
-        assertEquals(l0_2.None, manager().d.handleState.getValue());
+        assertEquals(HandleState.None, manager().d.handleState.getValue());
         field.type("hello");
         on("tap", new e1.c_2(ib.d0_2.x(21, 5)));
         assertEquals("hello 2..2", selection());
-        assertEquals(l0_2.Cursor, manager().d.handleState.getValue());
+        assertEquals(HandleState.Cursor, manager().d.handleState.getValue());
     }
 
     @Test
@@ -95,7 +95,7 @@ public class TextFieldTest {
         assertEquals("hello 4..1", selection());
         assertEquals(false, manager().d.showToolbar.getValue());
         assertEquals(true, on("setSelection", 1, 3, false));
-        assertEquals(l0_2.Selection, manager().d.handleState.getValue());
+        assertEquals(HandleState.Selection, manager().d.handleState.getValue());
     }
 
     @Test
@@ -146,7 +146,7 @@ public class TextFieldTest {
         field.type("hi");
         on("positioned", new s1.s_2(0, 0, 200, 40));
         assertTrue(field.modifier.toString().contains("scrollable(Vertical, disabled, reversed)"));
-        n0.c1_2 offset = ((u1_2) ((androidx.compose.foundation.gestures.a_2.Scrollable) field.on.get("drag")).state()).scroller().a;
+        n0.c1_2 offset = ((TextFieldScrollableState) ((androidx.compose.foundation.gestures.a_2.Scrollable) field.on.get("drag")).state()).scroller().offset;
         on("drag", -30f);
         assertEquals(0f, offset.d(), 0);
         field.type("one\ntwo\nthree\nfour\nfive");
@@ -163,8 +163,8 @@ public class TextFieldTest {
         assertEquals(20f, offset.d(), 0);
         runtime.ComposerImpl composer = new runtime.ComposerImpl(activity);
         composer.currentCompositionLocalMap().put(androidx.compose.ui.platform.k1_2.k, l2.j_2.Rtl);
-        w1_2 scroller = new w1_2(u.b1_2.Horizontal);
-        scroller.b.setValue(100f);
+        TextFieldScroller scroller = new TextFieldScroller(u.b1_2.Horizontal);
+        scroller.maximum.setValue(100f);
         Object[] made = new Object[1];
         composer.setContent((c, changed) -> made[0] = new TextFieldSlots(scroller, true, null).invoke(modifier.ModifierCompanion.INSTANCE, c, 0));
         assertTrue(made[0].toString().contains("scrollable(Horizontal)"));
@@ -174,7 +174,7 @@ public class TextFieldTest {
     public void longClickFocusesAndEntersSelectionMode() {
         on("longClick");
         assertSame(field, activity.screen.focused);
-        assertEquals(l0_2.Selection, manager().d.handleState.getValue());
+        assertEquals(HandleState.Selection, manager().d.handleState.getValue());
         assertEquals(true, manager().d.showToolbar.getValue());
     }
 

@@ -3,11 +3,11 @@ package text.field;
 /**
  * Pointer job for a long press: the observer gets its start, the drag to the release and the stop.
  */
-public final class y0_2 extends ef.h_2 implements functions.Function2 {
+public final class LongPressGestureJob extends ef.h_2 implements functions.Function2 {
     public final p1.w_2 inputScope;
-    public final g1_2 target;
+    public final TextDragObserver target;
 
-    public y0_2(p1.w_2 inputScope, g1_2 target, cf.d_2 continuation) {
+    public LongPressGestureJob(p1.w_2 inputScope, TextDragObserver target, cf.d_2 continuation) {
         super(2, continuation);
         this.inputScope = inputScope;
         this.target = target;
@@ -15,12 +15,12 @@ public final class y0_2 extends ef.h_2 implements functions.Function2 {
 
     @Override
     public final cf.d_2 create(Object obj, cf.d_2 continuation) {
-        return new y0_2(this.inputScope, this.target, continuation);
+        return new LongPressGestureJob(this.inputScope, this.target, continuation);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((y0_2) create(obj, (cf.d_2) obj2)).invokeSuspend(unit.Unit.INSTANCE);
+        return ((LongPressGestureJob) create(obj, (cf.d_2) obj2)).invokeSuspend(unit.Unit.INSTANCE);
     }
 
     @Override

@@ -3,11 +3,11 @@ package text.field;
 /**
  * Pointer job for a press: tells the observer of each press that is not a long press.
  */
-public final class x0_2 extends ef.h_2 implements functions.Function2 {
+public final class PressGestureJob extends ef.h_2 implements functions.Function2 {
     public final p1.w_2 inputScope;
-    public final g1_2 target;
+    public final TextDragObserver target;
 
-    public x0_2(p1.w_2 inputScope, g1_2 target, cf.d_2 continuation) {
+    public PressGestureJob(p1.w_2 inputScope, TextDragObserver target, cf.d_2 continuation) {
         super(2, continuation);
         this.inputScope = inputScope;
         this.target = target;
@@ -15,12 +15,12 @@ public final class x0_2 extends ef.h_2 implements functions.Function2 {
 
     @Override
     public final cf.d_2 create(Object obj, cf.d_2 continuation) {
-        return new x0_2(this.inputScope, this.target, continuation);
+        return new PressGestureJob(this.inputScope, this.target, continuation);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((x0_2) create(obj, (cf.d_2) obj2)).invokeSuspend(unit.Unit.INSTANCE);
+        return ((PressGestureJob) create(obj, (cf.d_2) obj2)).invokeSuspend(unit.Unit.INSTANCE);
     }
 
     @Override

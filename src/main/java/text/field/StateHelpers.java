@@ -2,27 +2,26 @@ package text.field;
 
 import composer.ComposerDefaults;
 
-/** State helpers of the text field (shrunk names). */
-public final class e1_2 {
+/** State helpers of the text field. */
+public final class StateHelpers {
 
-    /** rememberUpdatedState: one remembered state that each composition sets to value. */
-    public static runtime.State l0(Object value, runtime.ComposerImpl composer) {
+    /** One remembered state that each composition sets to value. */
+    public static runtime.State rememberUpdatedState(Object value, runtime.ComposerImpl composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerDefaults.EMPTY) {
-            state = c0(value);
+            state = mutableStateOf(value);
             composer.updateRememberedValue(state);
         }
         ((runtime.MutableState) state).setValue(value);
         return (runtime.State) state;
     }
 
-    /** mutableStateOf. */
-    public static runtime.MutableState c0(Object value) {
+    public static runtime.MutableState mutableStateOf(Object value) {
         return new runtime.SnapshotMutableState(value);
     }
 
     /** Whether the selection's start (or end) handle lies inside the field's box. */
-    public static boolean Y(h0.f0_2 manager, boolean isStartHandle) {
+    public static boolean isHandleInVisibleBounds(h0.f0_2 manager, boolean isStartHandle) {
         TextFieldState state = manager.d;
         s1.s_2 box = state == null ? null : state.getCoordinates();
         TextLayoutHelper layout = state == null ? null : state.getLayoutResultHolder();

@@ -3,6 +3,6 @@ package text.field;
 /**
  * Which handles the field shows.
  */
-public enum l0_2 {
+public enum HandleState {
     None, Selection, Cursor
 }

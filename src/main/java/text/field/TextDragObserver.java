@@ -4,11 +4,11 @@ package text.field;
  * Observes the field's pointer: a press hides the toolbar; a long press selects from the pressed
  * offset, a drag moves the selection's end, and the release shows the toolbar.
  */
-public final class g1_2 {
+public final class TextDragObserver {
     public final h0.f0_2 manager;
     public long start;
 
-    public g1_2(h0.f0_2 manager) {
+    public TextDragObserver(h0.f0_2 manager) {
         this.manager = manager;
     }
 
@@ -24,7 +24,7 @@ public final class g1_2 {
         this.start = position;
         int offset = offsetAt(position);
         this.manager.c.invoke(h0.f0_2.d(this.manager.j().a, p5.f_2.o(offset, offset)));
-        this.manager.m(l0_2.Selection);
+        this.manager.m(HandleState.Selection);
     }
 
     public final void onDrag(long delta) {

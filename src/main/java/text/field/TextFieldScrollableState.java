@@ -1,7 +1,7 @@
 package text.field;
 
 /** The text field's scrollable state: the remembered state, kept with the scroller it moves. */
-public record u1_2(u.w1_2 state, w1_2 scroller) implements u.w1_2 {
+public record TextFieldScrollableState(u.w1_2 state, TextFieldScroller scroller) implements u.w1_2 {
 
     @Override
     public float a(float delta) {

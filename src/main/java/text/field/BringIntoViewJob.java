@@ -3,14 +3,14 @@ package text.field;
 /**
  * Brings the cursor's rectangle into view once the field is focused.
  */
-public final class v_2 extends ef.h_2 implements functions.Function2 {
+public final class BringIntoViewJob extends ef.h_2 implements functions.Function2 {
     public final c0.e_2 viewRequester;
     public final f2.z_2 value;
     public final TextFieldState state;
     public final TextLayoutHelper layout;
     public final f2.s_2 offsetMapping;
 
-    public v_2(c0.e_2 viewRequester, f2.z_2 value, TextFieldState state, TextLayoutHelper layout, f2.s_2 offsetMapping, cf.d_2 continuation) {
+    public BringIntoViewJob(c0.e_2 viewRequester, f2.z_2 value, TextFieldState state, TextLayoutHelper layout, f2.s_2 offsetMapping, cf.d_2 continuation) {
         super(2, continuation);
         this.viewRequester = viewRequester;
         this.value = value;
@@ -21,12 +21,12 @@ public final class v_2 extends ef.h_2 implements functions.Function2 {
 
     @Override
     public final cf.d_2 create(Object obj, cf.d_2 continuation) {
-        return new v_2(this.viewRequester, this.value, this.state, this.layout, this.offsetMapping, continuation);
+        return new BringIntoViewJob(this.viewRequester, this.value, this.state, this.layout, this.offsetMapping, continuation);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((v_2) create(obj, (cf.d_2) obj2)).invokeSuspend(unit.Unit.INSTANCE);
+        return ((BringIntoViewJob) create(obj, (cf.d_2) obj2)).invokeSuspend(unit.Unit.INSTANCE);
     }
 
     @Override

@@ -3,10 +3,10 @@ package text.field;
 /**
  * Runs the keyboard's action; the field's default keeps the last action performed.
  */
-public final class u0_2 {
+public final class KeyboardActionRunner {
     public Object performed;
 
-    public final void a(Object imeAction) {
+    public final void runAction(Object imeAction) {
         this.performed = imeAction;
     }
 }
