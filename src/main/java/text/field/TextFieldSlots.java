@@ -52,7 +52,7 @@ public final class TextFieldSlots extends support.Lambda implements functions.Fu
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (this.kind) {
-            // Every V call below is matched by a later w call (five of each). Keep them paired and
+            // Every startReplaceableGroup below is matched by a later endReplaceableGroup (five of each). Keep them paired and
             // nested as shown when editing.
             case 0: {
                 runtime.Composer composer = (runtime.Composer) obj2;
@@ -93,7 +93,7 @@ public final class TextFieldSlots extends support.Lambda implements functions.Fu
                 u.w1_2 scrollableState = (u.w1_2) rememberedValue2;
                 composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(511388516);
-                // Both g calls run on every pass, since | does not short-circuit; the wrapper is
+                // Both changed calls run on every pass, since | does not short-circuit; the wrapper is
                 // rebuilt when either input changes.
                 boolean changed2 = composerImpl.changed(scrollableState) | composerImpl.changed(scroller);
                 Object rememberedValue3 = composerImpl.rememberedValue();
@@ -112,7 +112,7 @@ public final class TextFieldSlots extends support.Lambda implements functions.Fu
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 cd.g0_2.q("$this$TextButton", rowScope);
-                // The body is skipped only when the masked flags equal 16 and E() holds. Flags 16
+                // The body is skipped only when the masked flags equal 16 and skipping() holds. Flags 16
                 // give 16 & 81 = 16, which may skip; 17 gives 17, which always runs.
                 if ((changedFlags & 81) == 16) {
                     runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
@@ -123,7 +123,7 @@ public final class TextFieldSlots extends support.Lambda implements functions.Fu
                 }
                 // flag chooses which of the two stored contents is shown.
                 functions.Function2 content = flag ? (functions.Function2) primary : (functions.Function2) secondary;
-                ad.g_2.i0(content, ib.d0_2.a0(composer, 1081881836, new s7.e0_2(0, flag)), composer, 48, 0);
+                ad.ContactScreenKt.textButtonRow(content, ib.d0_2.a0(composer, 1081881836, new s7.ExpandIcon(0, flag)), composer, 48, 0);
                 return unit;
             }
             case 2: {
@@ -131,7 +131,7 @@ public final class TextFieldSlots extends support.Lambda implements functions.Fu
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 cd.g0_2.q("it", paddingValues);
-                // When bits 14 are clear, 4 or 2 is added from g(paddingValues) before masking.
+                // When bits 14 are clear, 4 or 2 is added from changed(paddingValues) before masking.
                 // From 16: +2 gives 18 & 91 = 18, which may skip; +4 gives 20 & 91 = 16, which
                 // runs.
                 if ((((changedFlags & 14) == 0 ? changedFlags | (((runtime.ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : changedFlags) & 91) == 18) {
@@ -142,7 +142,7 @@ public final class TextFieldSlots extends support.Lambda implements functions.Fu
                     }
                 }
                 modifier.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, paddingValues);
-                ad.g_2.X(paddedModifier, (functions.Function1) primary, null, (String) secondary, this.flag, composer, 0, 4);
+                ad.ContactScreenKt.contactScreen(paddedModifier, (functions.Function1) primary, null, (String) secondary, this.flag, composer, 0, 4);
                 return unit;
             }
             default: {
@@ -150,7 +150,7 @@ public final class TextFieldSlots extends support.Lambda implements functions.Fu
                 runtime.Composer composer = (runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 cd.g0_2.q("it", entry);
-                Object content = ib.d0_2.a0(composer, 1767163501, new o8.a_2((functions.Function1) secondary, flag, 1));
+                Object content = ib.d0_2.a0(composer, 1767163501, new o8.ContactContent((functions.Function1) secondary, flag, 1));
                 com.google.android.gms.internal.measurement.o0_2.A((functions.Function0) primary, false, res.StringRes.contact_us, content, composer, 3072, 2);
                 return unit;
             }

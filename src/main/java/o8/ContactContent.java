@@ -8,11 +8,11 @@ import text.field.TextFieldSlots;
  * Kind 1: the contact scaffold's content: the contact screen (TextFieldSlots kind 2) with the
  * mail subject, in the padding it is given.
  */
-public final class a_2 extends support.Lambda implements functions.Function3 {
+public final class ContactContent extends support.Lambda implements functions.Function3 {
     public final functions.Function1 onSettings;
     public final boolean smartEnabled;
 
-    public a_2(functions.Function1 onSettings, boolean smartEnabled, int kind) {
+    public ContactContent(functions.Function1 onSettings, boolean smartEnabled, int kind) {
         super(3);
         this.onSettings = onSettings;
         this.smartEnabled = smartEnabled;

@@ -3,10 +3,10 @@ package s7;
 import androidx.compose.material3.Text;
 
 /** Kind 0: the icon after a text button's text, pointing up when flag is set and down otherwise. */
-public final class e0_2 extends support.Lambda implements functions.Function2 {
+public final class ExpandIcon extends support.Lambda implements functions.Function2 {
     public final boolean flag;
 
-    public e0_2(int kind, boolean flag) {
+    public ExpandIcon(int kind, boolean flag) {
         super(2);
         this.flag = flag;
     }
