@@ -14,7 +14,7 @@ public final class TextField {
         Group field = c.startNode("textfield", modifier);
         field.text = value;
         field.action = onValueChange;
-        text.field.CoreTextField.coreTextField(value, (functions.Function1) onValueChange::invoke, enabled || (defaults & 8) != 0, (runtime.ComposerImpl) c, field);
+        text.field.CoreTextField.coreTextField(value, (functions.Function1) onValueChange::invoke, enabled || (defaults & 8) != 0, c, field);
         label.invoke(c, 0);
         c.endNode();
     }

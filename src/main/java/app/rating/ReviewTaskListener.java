@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
 
 import checks.Intrinsics;
 
@@ -76,7 +75,7 @@ public final class ReviewTaskListener implements OnCompleteListener {
                 TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                 // The receiver completes taskCompletionSource on impl.handler. The returned task
                 // therefore finishes only when the wrapper reports back.
-                intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) impl.handler, taskCompletionSource));
+                intent.putExtra("result_receiver", new ReviewResultReceiver(impl.handler, taskCompletionSource));
 
                 activity.startActivity(intent);
                 reviewFlowTask = taskCompletionSource.task;

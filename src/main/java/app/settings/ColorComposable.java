@@ -26,7 +26,6 @@ public final class ColorComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object num) {
         Composer currentComposer = (Composer) composer;
-        ((Number) num).intValue();
 
         // The low bit is set on the captured flags before updateChangedFlags normalises them; the
         // num argument is ignored.

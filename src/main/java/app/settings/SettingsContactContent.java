@@ -126,7 +126,6 @@ public final class SettingsContactContent extends Lambda implements Function4 {
         AnimatedContentScope scope = (AnimatedContentScope) animatedContentScope;
         boolean entered = ((Boolean) enter).booleanValue();
         Composer currentComposer = (Composer) composer;
-        ((Number) num).intValue();
         // The boxed changed-flags argument is unboxed but never used, and the scope must be
         // non-null.
         Intrinsics.checkParameter("$this$AnimatedContent", scope);

@@ -43,7 +43,6 @@ public final class SwitchComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object num) {
         Composer currentComposer = (Composer) composer;
-        ((Number) num).intValue();
         // Only changedFlags gets the low bit and goes through updateChangedFlags;
         // changedFlagsExtra is passed through unchanged.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);

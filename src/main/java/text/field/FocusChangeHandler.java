@@ -28,10 +28,9 @@ public final class FocusChangeHandler extends support.Lambda implements function
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        d1.m_2 focusState = (d1.m_2) obj;
         TextFieldState textFieldState = this.state;
         boolean wasFocused = textFieldState.isFocused();
-        d1.n_2 focus = (d1.n_2) focusState;
+        d1.n_2 focus = (d1.n_2) obj;
         if (wasFocused != focus.a()) {
             boolean focused = focus.a();
             // The new focus is stored first, so the isFocused() check below already sees it.

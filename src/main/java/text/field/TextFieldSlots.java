@@ -56,7 +56,6 @@ public final class TextFieldSlots extends support.Lambda implements functions.Fu
             // nested as shown when editing.
             case 0: {
                 runtime.Composer composer = (runtime.Composer) obj2;
-                ((Number) obj3).intValue();
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(805428266);
                 int rtl = composerImpl.consume(androidx.compose.ui.platform.k1_2.k) == l2.j_2.Rtl ? 1 : 0;
@@ -148,7 +147,6 @@ public final class TextFieldSlots extends support.Lambda implements functions.Fu
             default: {
                 l4.k_2 entry = (l4.k_2) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
-                ((Number) obj3).intValue();
                 cd.g0_2.q("it", entry);
                 Object content = ib.d0_2.a0(composer, 1767163501, new o8.ContactContent((functions.Function1) secondary, flag, 1));
                 com.google.android.gms.internal.measurement.o0_2.A((functions.Function0) primary, false, res.StringRes.contact_us, content, composer, 3072, 2);

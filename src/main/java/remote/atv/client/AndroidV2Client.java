@@ -39,7 +39,7 @@ public final class AndroidV2Client extends RemoteClient {
     @Override
     public final void launchApp(String link) {
         GeneratedMessageLite message = RemoteMessage.newBuilder()
-                .setRemoteAppLinkLaunchRequest((RemoteAppLinkLaunchRequest) RemoteAppLinkLaunchRequest.newBuilder()
+                .setRemoteAppLinkLaunchRequest(RemoteAppLinkLaunchRequest.newBuilder()
                 .setAppLink(link).build()).build();
         this.sendMessage((RemoteMessage) message, false);
     }

@@ -86,13 +86,13 @@ public abstract class RemoteClient extends DeviceConnection implements PinEntryL
             if (message.hasRemotePingRequest()) {
                 int val1 = message.getRemotePingRequest().getVal1();
                 GeneratedMessageLite reply = RemoteMessage.newBuilder()
-                        .setRemotePingResponse((RemotePingResponse) RemotePingResponse.newBuilder().setVal1(val1)
+                        .setRemotePingResponse(RemotePingResponse.newBuilder().setVal1(val1)
                         .build()).build();
                 this.writeMessage((RemoteMessage) reply);
             } else if (message.hasRemoteConfigure()) {
                 this.logEvent("handleRemoteMessage", "hasRemoteConfigure", "");
                 this.setState(ConnectionState.CONFIGURING_DEVICE);
-                RemoteDeviceInfo info = (RemoteDeviceInfo) RemoteDeviceInfo.newBuilder()
+                RemoteDeviceInfo info = RemoteDeviceInfo.newBuilder()
                         .setModel("androidtv_remote")
                         .setVendor("examplevendor")
                         .setUnknown1(1)
@@ -100,14 +100,14 @@ public abstract class RemoteClient extends DeviceConnection implements PinEntryL
                         .setPackageName(ClientInfo.packageName)
                         .setAppVersion("VERSION_NAME")
                         .build();
-                RemoteConfigure configure = (RemoteConfigure) RemoteConfigure.newBuilder().setCode1(622)
+                RemoteConfigure configure = RemoteConfigure.newBuilder().setCode1(622)
                         .setDeviceInfo(info).build();
                 GeneratedMessageLite reply = RemoteMessage.newBuilder().setRemoteConfigure(configure).build();
                 this.writeMessage((RemoteMessage) reply);
             } else if (message.hasRemoteSetActive()) {
                 this.logEvent("handleRemoteMessage", "hasRemoteSetActive", "");
                 this.setState(ConnectionState.ACTIVATING_CONNECTION);
-                RemoteSetActive active = (RemoteSetActive) RemoteSetActive.newBuilder().setActive(622).build();
+                RemoteSetActive active = RemoteSetActive.newBuilder().setActive(622).build();
                 GeneratedMessageLite reply = RemoteMessage.newBuilder().setRemoteSetActive(active).build();
                 this.writeMessage((RemoteMessage) reply);
             } else if (message.hasRemoteStart()) {
@@ -260,7 +260,7 @@ public abstract class RemoteClient extends DeviceConnection implements PinEntryL
 
     public void sendKeyCode(int keyCode) {
         GeneratedMessageLite message = RemoteMessage.newBuilder()
-                .setRemoteKeyInject((RemoteKeyInject) RemoteKeyInject.newBuilder().setDirection(RemoteDirection.SHORT)
+                .setRemoteKeyInject(RemoteKeyInject.newBuilder().setDirection(RemoteDirection.SHORT)
                 .setKeyCodeValue(keyCode).build()).build();
         this.sendMessage((RemoteMessage) message, false);
     }
