@@ -96,7 +96,7 @@ public final class AndroidV1Client extends RemoteClient {
 
         Intent intent = (new Intent("android.intent.action.VIEW", uri))
                 .putExtra("deeplink", "&source_type=1")
-                .addFlags(32);
+                .addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
 
         KotlinSupport.launch(Helpers.createScope(KotlinSupport.combine(DispatcherHolder.io, Helpers.supervisorJob()).plus(new CoroutineLabel(TAG2 + ".launchApp"))), new ErrorHandler(3), 0, new LaunchCoroutine(this, intent, null), 2);
     }

@@ -13,8 +13,8 @@ public final class ClientTask implements Runnable {
     public final int action;
     public final RemoteClient client;
 
-    public ClientTask(RemoteClient remoteClient, int i) {
-        this.action = i;
+    public ClientTask(RemoteClient remoteClient, int action) {
+        this.action = action;
         this.client = remoteClient;
     }
 
@@ -38,7 +38,6 @@ public final class ClientTask implements Runnable {
                     return;
                 default:
                     RemoteClient connectingClient = this.client;
-                    Logger logger = RemoteClient.log;
                     try {
                         // lets the checked catches below compile
                         if (false) {

@@ -151,16 +151,15 @@ public abstract class RemoteClient extends DeviceConnection implements PinEntryL
     }
 
     @Override
-    public final void checkPin(String str) {
-        RemoteClient remoteClient = this;
-        remoteClient.setState(ConnectionState.VALIDATE_PIN);
-        PairingManager pairingManager = remoteClient.pairingManager;
+    public final void checkPin(String pin) {
+        this.setState(ConnectionState.VALIDATE_PIN);
+        PairingManager pairingManager = this.pairingManager;
         PairingStatus pairingStatus = PairingManager.status;
         try {
             Logger.info("Authing pin");
-            if (str.length() > 0) {
-                byte[] digest = pairingManager.pinDigest(str).digest();
-                byte[] pinMessageChecksum = Helpers.hexToBytes(str);
+            if (pin.length() > 0) {
+                byte[] digest = pairingManager.pinDigest(pin).digest();
+                byte[] pinMessageChecksum = Helpers.hexToBytes(pin);
 
                 if (digest[0] == pinMessageChecksum[0]) {
                     Logger.info("Good code");
@@ -210,7 +209,7 @@ public abstract class RemoteClient extends DeviceConnection implements PinEntryL
         return this.socket != null && this.socket.isConnected();
     }
 
-    public abstract void launchApp(String str);
+    public abstract void launchApp(String link);
 
     public void onConnected() {
     }
@@ -275,10 +274,10 @@ public abstract class RemoteClient extends DeviceConnection implements PinEntryL
         try {
             this.setState(ConnectionState.CONNECTING_ADAPTER);
             this.logEvent("doConnect", "start", "");
-            String str = "Connecting to: " + this.getIp();
+            String message = "Connecting to: " + this.getIp();
 
-            str = str + this.port;
-            Logger.info(str);
+            message = message + this.port;
+            Logger.info(message);
             this.socketConnector.connect(this.getIp(), this.port);
 
             SSLSocket socketConnectorSocket = this.socketConnector.socket;
